@@ -1,0 +1,235 @@
+package ads;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.ads.ac;
+import com.selrabex.twok48.R;
+
+import activity.BaseActivity;
+
+import compat.HtmlApi24;
+
+import content.ColorResources;
+
+import java.util.ArrayList;
+
+import runtime.Checks;
+import slider.SliderAdapter;
+
+/**
+ * Help slider dialog. It shows five images with matching texts in a pager, a dot row marking the
+ * page, and close, next and previous buttons.
+ */
+public final class HelpDialog extends Dialog implements View.OnClickListener {
+    public ac binding;
+    public int[] sliderImages;
+
+    public HelpDialog(BaseActivity activity) {
+        super(activity);
+    }
+
+    /**
+     * Rebuilds the whole dot row on every call, one dot per slider image, and highlights dot i.
+     * With any images present, i must lie in 0 to length - 1 or indexing throws.
+     */
+    public final void updateDots(int i) {
+        int[] images = this.sliderImages;
+        if (images == null) {
+            Checks.throwUninitializedPropertyAccessException("sliderImageList");
+            // Ends here either way: if the check returns, throw null raises a
+            // NullPointerException.
+            throw null;
+        }
+        int length = images.length;
+        TextView[] dots = new TextView[length];
+        ac viewBinding = this.binding;
+        if (viewBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((LinearLayout) viewBinding.D).removeAllViews();
+        for (int index = 0; index < length; index++) {
+            dots[index] = new TextView(getContext());
+            // One-argument Html.fromHtml is deprecated from API 24, so newer devices go through
+            // HtmlApi24.
+            if (Build.VERSION.SDK_INT >= 24) {
+                dots[index].setText(HtmlApi24.dotText());
+            } else {
+                // The entity renders a bullet character.
+                dots[index].setText(Html.fromHtml("&#8226;"));
+            }
+            if (dots[index] != null) {
+                // setTextSize with a float alone is in scaled pixels.
+                dots[index].setTextSize(35.0f);
+            }
+            if (dots[index] != null) {
+                dots[index].setTextColor(ColorResources.getColor(getContext(), R.color.backRefresh));
+            }
+            ac viewBinding2 = this.binding;
+            if (viewBinding2 == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((LinearLayout) viewBinding2.D).addView(dots[index]);
+        }
+        // Highlight the dot of the current page
+        if (length != 0) {
+            // Only reached with at least one dot. An i outside the range still throws here.
+            if (dots[i] != null) {
+                dots[i].setTextColor(ColorResources.getColor(getContext(), R.color.lightUpBack));
+            }
+        }
+    }
+
+    @Override // android.app.Dialog
+    public final void onBackPressed() {
+        dismiss();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Throws for a null view before its id is read.
+        Checks.checkNotNullParameter(view, "view");
+        int id = view.getId();
+        // Ids other than the three buttons are ignored.
+        if (id == R.id.btn_close) {
+            dismiss();
+        } else if (id == R.id.btn_next_help) {
+            ac viewBinding = this.binding;
+            if (viewBinding == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ViewPager) viewBinding.G).b(66);
+        } else if (id == R.id.btn_pre_help) {
+            ac viewBinding2 = this.binding;
+            if (viewBinding2 == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ViewPager) viewBinding2.G).b(17);
+        }
+    }
+
+    @Override // android.app.Dialog
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must run before setContentView, which is called further down.
+        requestWindowFeature(1);
+        // Inflated without a parent, so the window size is set explicitly below.
+        View inflate = getLayoutInflater().inflate(R.layout.help_activity, null, false);
+        // i is set to each id before its lookup, so the exception at the end names the first view
+        // that was not found.
+        int i = R.id.btn_close;
+        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.n(inflate, R.id.btn_close);
+        if (appCompatButton != null) {
+            i = R.id.btn_next_help;
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) com.bumptech.glide.d_2.n(inflate, R.id.btn_next_help);
+            if (appCompatImageButton != null) {
+                i = R.id.btn_pre_help;
+                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) com.bumptech.glide.d_2.n(inflate, R.id.btn_pre_help);
+                if (appCompatImageButton2 != null) {
+                    i = R.id.ll_dots;
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.n(inflate, R.id.ll_dots);
+                    if (linearLayout != null) {
+                        // The layout root must be a RelativeLayout, or the cast throws. It is
+                        // passed twice to the binding.
+                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                        i = R.id.title;
+                        TextView textView = (TextView) com.bumptech.glide.d_2.n(inflate, R.id.title);
+                        if (textView != null) {
+                            i = R.id.vp_slider;
+                            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.n(inflate, R.id.vp_slider);
+                            if (viewPager != null) {
+                                ac newBinding = new ac(relativeLayout, appCompatButton, appCompatImageButton, appCompatImageButton2, linearLayout, relativeLayout, textView, viewPager);
+                                this.binding = newBinding;
+                                setContentView((RelativeLayout) newBinding.z);
+                                Window window = getWindow();
+                                if (window != null) {
+                                    // Width and height come from dimension resources. They apply
+                                    // only when the dialog has a window.
+                                    window.setLayout(getContext().getResources().getDimensionPixelSize(R.dimen.time_fin_dialog_width), getContext().getResources().getDimensionPixelSize(R.dimen.help_dialog_height));
+                                }
+                                ac viewBinding2 = this.binding;
+                                if (viewBinding2 == null) {
+                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((AppCompatImageButton) viewBinding2.C).setOnClickListener(this);
+                                ac viewBinding3 = this.binding;
+                                if (viewBinding3 == null) {
+                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((AppCompatImageButton) viewBinding3.B).setOnClickListener(this);
+                                ac viewBinding4 = this.binding;
+                                if (viewBinding4 == null) {
+                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((AppCompatButton) viewBinding4.A).setOnClickListener(this);
+                                // Assigned before the adapter and updateDots(0), which both read
+                                // it. Its order must match texts.
+                                this.sliderImages = new int[]{R.drawable.slide_imag1, R.drawable.slide_imag2, R.drawable.slide_imag3, R.drawable.slide_imag4, R.drawable.slide_imag5};
+                                String string = getContext().getString(R.string.slide_txt_1);
+                                Checks.checkNotNullExpressionValue(string, "context.getString(R.string.slide_txt_1)");
+                                String string2 = getContext().getString(R.string.slide_txt_2);
+                                Checks.checkNotNullExpressionValue(string2, "context.getString(R.string.slide_txt_2)");
+                                String string3 = getContext().getString(R.string.slide_txt_3);
+                                Checks.checkNotNullExpressionValue(string3, "context.getString(R.string.slide_txt_3)");
+                                String string4 = getContext().getString(R.string.slide_txt_4);
+                                Checks.checkNotNullExpressionValue(string4, "context.getString(R.string.slide_txt_4)");
+                                String string5 = getContext().getString(R.string.slide_txt_5);
+                                Checks.checkNotNullExpressionValue(string5, "context.getString(R.string.slide_txt_5)");
+                                // The five texts pair by position with the five images.
+                                String[] texts = {string, string2, string3, string4, string5};
+                                int[] images = this.sliderImages;
+                                if (images == null) {
+                                    Checks.throwUninitializedPropertyAccessException("sliderImageList");
+                                    throw null;
+                                }
+                                SliderAdapter sliderAdapter = new SliderAdapter(images, texts);
+                                ac viewBinding5 = this.binding;
+                                if (viewBinding5 == null) {
+                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((ViewPager) viewBinding5.G).setAdapter(sliderAdapter);
+                                ac viewBinding6 = this.binding;
+                                if (viewBinding6 == null) {
+                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ViewPager sliderPager = (ViewPager) viewBinding6.G;
+                                // Added after the adapter is set. The listener keeps only a
+                                // reference to this dialog.
+                                SliderPageListener sliderPageListener = new SliderPageListener(this);
+                                if (sliderPager.s0 == null) {
+                                    sliderPager.s0 = new ArrayList<>();
+                                }
+                                sliderPager.s0.add(sliderPageListener);
+                                // Opens with the first page's dot highlighted.
+                                updateDots(0);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i holds that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

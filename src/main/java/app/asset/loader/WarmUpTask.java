@@ -1,0 +1,34 @@
+package app.asset.loader;
+
+import android.content.Context;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import exec.TaskExecutor;
+
+public final class WarmUpTask implements Runnable {
+    public final int kind;
+    public final Context context;
+
+    public WarmUpTask(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 moves the work to a new executor with at most one thread and no core
+                // threads. Its thread ends as soon as it is idle, and the caller is not blocked.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new WarmUpTask(this.context, 1));
+                break;
+            default:
+                // Kind 1 does the actual work, on that background thread.
+                com.bumptech.glide.f_2.r(this.context, new TaskExecutor(12), com.bumptech.glide.f_2.n, false);
+                break;
+        }
+    }
+}
