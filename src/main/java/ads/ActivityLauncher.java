@@ -3,7 +3,8 @@ package ads;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
-import components.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selrabex.twok48.MenuActivity;
 import lang.UnitValue;
 
@@ -20,7 +21,7 @@ public final class ActivityLauncher extends adapters.LambdaBase implements funct
     @Override
     public final Object apply(Object p0) {
         UnitValue unit = UnitValue.INSTANCE;
-        ActivityBase activityBase = activity;
+        AppCompatActivity activityBase = activity;
         int m = mode;
         switch (m) {
             case 0: {

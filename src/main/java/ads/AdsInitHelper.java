@@ -9,7 +9,7 @@ import util.Checks;
 
 import java.util.Arrays;
 
-import consent.ConsentStatus;
+import com.google.android.ump.ConsentInformation;
 
 public final class AdsInitHelper {
     public final MenuActivity activity;
@@ -31,7 +31,7 @@ public final class AdsInitHelper {
             String str = String.format("%s: %s", Arrays.copyOf(objArr, 2));
             Checks.checkNotNullExpressionValue(str, "format(format, *args)");
             Log.w("MenuActivity", str);
-            ConsentStatus consentInformation = menu.consentInformation;
+            ConsentInformation consentInformation = menu.consentInformation;
             if (consentInformation != null && consentInformation.canRequestAds() && !menu.adLoadInProgress.getAndSet(true)) {
                 AdsInitListener listener = new AdsInitListener(menu);
                 MobileAds.initialize(menu, listener);

@@ -6,23 +6,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentInformation;
 import com.selrabex.twok48.R;
 
 import java.util.Date;
 
+import app.signin.api.Getter;
 import consent.ConsentComponents;
-import consent.ConsentProvider;
-import consent.ConsentState;
 
 /**
- * Shows an app-open ad when onStart arrives through the f_2 interface, and keeps one loaded ad
+ * Shows an app-open ad when onStart arrives from the process lifecycle, and keeps one loaded ad
  * ready between starts.
  */
-public final class AppOpenManager implements androidx.lifecycle.f_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean showing = false;
     public AppOpenLoadCallback loadCallback;
     public AppOpenAd appOpenAd = null;
@@ -35,7 +37,7 @@ public final class AppOpenManager implements androidx.lifecycle.f_2, Application
         // Activity callbacks let currentActivity follow whichever activity last started or
         // resumed.
         application.registerActivityLifecycleCallbacks(this);
-        n0_2.H.E.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -47,7 +49,7 @@ public final class AppOpenManager implements androidx.lifecycle.f_2, Application
         this.loadCallback = new AppOpenLoadCallback(this);
         Context context = this.application;
         // Only request an ad when the consent state allows it
-        if (((ConsentState) ((ConsentProvider) ConsentComponents.get(context).informationProvider).get()).canRequestAds()) {
+        if (((ConsentInformation) ((Getter) ConsentComponents.get(context).informationProvider).get()).canRequestAds()) {
             AppOpenAd.load(context, context.getString(R.string.admob_app_open_adunit), new AdRequest.Builder().build(), this.loadCallback);
         }
     }
@@ -92,8 +94,8 @@ public final class AppOpenManager implements androidx.lifecycle.f_2, Application
     public final void onActivityStopped(Activity activity) {
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void onStart(androidx.lifecycle.x_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
         // While an ad is on screen, loadAd usually returns at once, because the shown ad is still
         // held and fresh.
         if (showing || !isAdAvailable()) {
@@ -109,23 +111,23 @@ public final class AppOpenManager implements androidx.lifecycle.f_2, Application
         Log.d("AppOpenManager", "onStart");
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void b(androidx.lifecycle.x_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void c(androidx.lifecycle.x_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void e(androidx.lifecycle.x_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void onDestroy(androidx.lifecycle.x_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void onStop(androidx.lifecycle.x_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -6,7 +6,8 @@ import com.selrabex.twok48.MainView;
 import com.selrabex.twok48.MenuActivity;
 
 import engine.GameLoop;
-import runtime.Checks;
+import game.GameScreen;
+import util.Checks;
 
 /**
  * One listener class serves two dialogs. type picks the handler and fixes what owner must be.
@@ -37,9 +38,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (gameLoop != null) {
                     gameLoop.reset();
                 }
-                Game game = mainView.getGame();
+                GameEngine game = mainView.getGame();
                 if (game != null) {
-                    game.newGame();
+                    game.startGame();
                     return;
                 }
                 return;

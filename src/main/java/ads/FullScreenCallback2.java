@@ -2,10 +2,11 @@ package ads;
 
 import android.util.Log;
 
+import androidx.navigation.NavController;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.selrabex.twok48.MenuActivity;
-import nav.ScreenNavigator;
 import util.Checks;
 
 /**
@@ -37,13 +38,13 @@ public final class FullScreenCallback2 extends FullScreenContentCallback {
         MenuActivity activity = this.activity;
         activity.interstitialAd = null;
         if (!this.showNavigation) {
-            ScreenNavigator navC = activity.navController;
+            NavController navC = activity.navController;
             // navController must be set before any ad callback runs, or this throws.
             if (navC == null) {
                 Checks.throwUninitializedPropertyAccessException("navController");
                 throw (RuntimeException) null;
             } else {
-                navC.navigateBack();
+                navC.popBackStack();
             }
         }
     }
@@ -53,12 +54,12 @@ public final class FullScreenCallback2 extends FullScreenContentCallback {
         MenuActivity activity = this.activity;
         // Navigation goes back when the ad appears, not when it is dismissed.
         if (!showNavigation) {
-            ScreenNavigator navC = activity.navController;
+            NavController navC = activity.navController;
             if (navC == null) {
                 Checks.throwUninitializedPropertyAccessException("navController");
                 throw (RuntimeException) null;
             } else {
-                navC.navigateBack();
+                navC.popBackStack();
             }
         }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.selrabex.twok48.MainView;
 
 import grid.Board;
-import prefs.PreferenceNames;
+import android.preference.PreferenceManager;
 import keys.KeyNames;
 import anim.BoardAnimator;
 import util.Checks;
@@ -47,12 +47,12 @@ public final class GameEngine {
      * dir 0..3 maps to column -1, row +1, column +1 and row -1, because x is the row. Any other
      * value throws ArrayIndexOutOfBoundsException.
      */
-    public static Position getDirection(int dir) {
-        return new Position[] {
-                new Position(0, -1),
-                new Position(1, 0),
-                new Position(0, 1),
-                new Position(-1, 0)
+    public static Point getDirection(int dir) {
+        return new Point[] {
+                new Point(0, -1),
+                new Point(1, 0),
+                new Point(0, 1),
+                new Point(-1, 0)
         }[dir];
     }
     /**
@@ -66,21 +66,21 @@ public final class GameEngine {
             // A 2 in about 90% of cases, otherwise a 4.
             int value = Math.random() < 0.9 ? 2 : 4;
             ArrayList cells;
-            Position cell;
+            Point cell;
             if (board != null && (cells = board.emptyCells()).size() >= 1) {
                 // floor(random * size) always lands in 0..size-1. For example, 5 empty cells give
                 // an index from 0 to 4.
-                cell = (Position) cells.get((int) Math.floor(Math.random() * cells.size()));
+                cell = (Point) cells.get((int) Math.floor(Math.random() * cells.size()));
             } else {
                 cell = null;
             }
             Checks.checkNotNull(cell);
-            Tile tile = new Tile(cell, value);
+            IndexedPoint tile = new IndexedPoint(cell, value);
             if (board != null) {
-                board.tiles[tile.row][tile.col] = tile;
+                board.tiles[tile.x][tile.y] = tile;
             }
             if (animator != null) {
-                animator.animate(tile.row, tile.col, -1, 100000000, 100000000, null);
+                animator.animate(tile.x, tile.y, -1, 100000000, 100000000, null);
             }
         }
     }
@@ -97,10 +97,10 @@ public final class GameEngine {
         if (score >= bestScore) {
             bestScore = score;
             SharedPreferences.Editor editor = context.getSharedPreferences(
-                    PreferenceNames.prefsName(context),
+                    PreferenceManager.getDefaultSharedPreferencesName(context),
                     Context.MODE_PRIVATE
             ).edit();
-            String key = KeyNames.bestScoreKey(rows);
+            String key = KeyNames.bestScore(rows);
             editor.putLong(key, bestScore);
             editor.apply();
         }
@@ -122,7 +122,7 @@ public final class GameEngine {
         // this move.
         saveState();
 
-        Position vector = getDirection(dir);
+        Point vector = getDirection(dir);
         ArrayList<Integer> traversalsX = new ArrayList<>();
         for (int j = 0; j < rows; j++) {
             traversalsX.add(j);
@@ -143,8 +143,8 @@ public final class GameEngine {
         Board board = this.board;
         Checks.checkNotNull(board);
         // Clears last move's merge markers so every tile may merge again in this move.
-        for (Tile[] tiles : board.tiles) {
-            for (Tile tile : tiles) {
+        for (IndexedPoint[] tiles : board.tiles) {
+            for (IndexedPoint tile : tiles) {
                 Board board2 = this.board;
                 Checks.checkNotNull(board2);
                 if (board2.tileAt(tile) != null) {
@@ -157,17 +157,17 @@ public final class GameEngine {
         boolean moved = false;
         for (int startX : traversalsX) {
             for (int startY : traversalsY) {
-                Position cell = new Position(startX, startY);
+                Point cell = new Point(startX, startY);
                 Board board3 = this.board;
-                Tile tile =  board3 != null ? board3.tileAt(cell) : null;
+                IndexedPoint tile =  board3 != null ? board3.tileAt(cell) : null;
                 if (tile != null) {
-                    Position curr = new Position(cell.x, cell.y);
-                    Position prev;
+                    Point curr = new Point(cell.x, cell.y);
+                    Point prev;
                     // Ends with prev as the last free cell and curr as the blocking tile, or as
                     // the first cell out of bounds.
                     while (true) {
                         prev = curr;
-                        curr = new Position(prev.x + vector.x, prev.y + vector.y);
+                        curr = new Point(prev.x + vector.x, prev.y + vector.y);
                         Board board4 = this.board;
                         Checks.checkNotNull(board4);
                         if (!board4.inBounds(curr)) {
@@ -179,40 +179,40 @@ public final class GameEngine {
                            break;
                         }
                     }
-                    Position[] positions = new Position[]{prev, curr};
+                    Point[] positions = new Point[]{prev, curr};
 
                     Board board5 = this.board;
-                    Tile other = board5 != null ? board5.tileAt(positions[1]) : null;
+                    IndexedPoint other = board5 != null ? board5.tileAt(positions[1]) : null;
 
                     boolean next = false;
                     // A tile that already came out of a merge this move (children set) cannot
                     // merge again. So a row of 2,2,2,2 becomes 4,4, not 8.
                     if (other != null && (other.index == tile.index) && other.children == null) {
                         int newVal = tile.index * 2;
-                        Tile newTile = new Tile(positions[1], newVal);
-                        newTile.children = new Tile[]{tile, other};
+                        IndexedPoint newTile = new IndexedPoint(positions[1], newVal);
+                        newTile.children = new IndexedPoint[]{tile, other};
                         if (board != null) {
-                            board.tiles[newTile.row][newTile.col] = newTile;
+                            board.tiles[newTile.x][newTile.y] = newTile;
                         }
                         if (board != null) {
                             // Only the moving tile's old slot is cleared. The other tile's slot
                             // was just overwritten by newTile.
-                            board.tiles[tile.row][tile.col] = null; //remove 1st tile
+                            board.tiles[tile.x][tile.y] = null; //remove 1st tile
                         }
 
-                        Position newPos = positions[1];
+                        Point newPos = positions[1];
                         Checks.checkNotNullParameter(newPos, "cell");
                         // The moved tile takes the merge cell's coordinates, so the check below
                         // counts a merge as movement.
-                        tile.row = newPos.x;
-                        tile.col = newPos.y; //set pos of moving tile as merge tile's pos
+                        tile.x = newPos.x;
+                        tile.y = newPos.y; //set pos of moving tile as merge tile's pos
 
                         int[] sub = new int[]{startX, startY};
                         if (animator != null) {
-                            animator.animate(newTile.row, newTile.col, 0, 100000000, 0, sub);
+                            animator.animate(newTile.x, newTile.y, 0, 100000000, 0, sub);
                         }
                         if (animator != null) {
-                            animator.animate(newTile.row, newTile.col, 1, 100000000, 100000000, null);
+                            animator.animate(newTile.x, newTile.y, 1, 100000000, 100000000, null);
                         }
 
                         // Adds the merged value. For example, two 8s add 16.
@@ -230,24 +230,24 @@ public final class GameEngine {
                             saveBestScore();
                         }
                     } else {
-                        Position position3 = positions[0];
+                        Point position3 = positions[0];
                         if (board != null) {
-                            board.tiles[tile.row][tile.col] = null; //remove tile
+                            board.tiles[tile.x][tile.y] = null; //remove tile
                         }
                         if (board != null) {
                             board.tiles[position3.x][position3.y] = tile; //move Tile in the array
                         }
 
-                        tile.row = position3.x;
-                        tile.col = position3.y;
+                        tile.x = position3.x;
+                        tile.y = position3.y;
                         int[] sub = new int[]{startX, startY, 0};
                         if (animator != null) {
-                            Position position = positions[0];
+                            Point position = positions[0];
                             animator.animate(position.x, position.y, 0, 100000000, 0, sub);
                         }
                     }
                     // Counts as a move if any tile, merged or slid, left its starting cell.
-                    if (cell.x != tile.row || cell.y != tile.col) {
+                    if (cell.x != tile.x || cell.y != tile.y) {
                         moved = true;
                     }
                 }
@@ -269,14 +269,14 @@ public final class GameEngine {
                 row: for (int r = 0; r < rows; r++) {
                     for (int c = 0; c < cols; c++) {
                         Board board8 = this.board;
-                        Tile tile = board8 != null ? board8.tileAt(new Position(r, c)) : null;
+                        IndexedPoint tile = board8 != null ? board8.tileAt(new Point(r, c)) : null;
                         if (tile != null) {
                             for (int i = 0; i < 4; i++) {
-                                Position vec = getDirection(i);
-                                Position cell = new Position(r + vec.x, c + vec.y);
+                                Point vec = getDirection(i);
+                                Point cell = new Point(r + vec.x, c + vec.y);
 
                                 Board board9 = this.board;
-                                Tile other = board9 != null ? board9.tileAt(cell) : null;
+                                IndexedPoint other = board9 != null ? board9.tileAt(cell) : null;
 
                                 if (other != null && other.index == tile.index) {
                                     pass = true;
@@ -313,9 +313,9 @@ public final class GameEngine {
         }
         animator = new BoardAnimator(rows, cols);
         SharedPreferences settings = context.getSharedPreferences(
-                PreferenceNames.prefsName(context), Context.MODE_PRIVATE
+                PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE
         );
-        String key = KeyNames.bestScoreKey(rows);
+        String key = KeyNames.bestScore(rows);
         // Defaults to -1 when nothing is stored, so on first run the current score is always
         // written.
         long score = this.score, bestScore = settings.getLong(key, -1);
@@ -325,7 +325,7 @@ public final class GameEngine {
             bestScore = score;
             this.bestScore = bestScore;
             SharedPreferences.Editor editor = context.getSharedPreferences(
-                    PreferenceNames.prefsName(context),
+                    PreferenceManager.getDefaultSharedPreferencesName(context),
                     Context.MODE_PRIVATE
             ).edit();
             editor.putLong(key, bestScore);
@@ -357,13 +357,13 @@ public final class GameEngine {
             for (int m = board.tiles.length; i < m; i++) {
                 int j = 0;
                 for (int n = board.tiles[0].length; j < n; j++) {
-                    Tile tile = board.tiles[i][j];
+                    IndexedPoint tile = board.tiles[i][j];
                     if (tile == null) {
                         board.savedTiles[i][j] = null;
                     } else {
                         Checks.checkNotNull(tile);
                         int val = tile.index;
-                        board.savedTiles[i][j] = new Tile(i, j, val);
+                        board.savedTiles[i][j] = new IndexedPoint(i, j, val);
                     }
                 }
             }
@@ -383,13 +383,13 @@ public final class GameEngine {
             for (int m = board.savedTiles.length; i < m; i++) {
                 int j = 0;
                 for (int o = board.savedTiles[0].length; j < o; j++) {
-                    Tile tile = board.savedTiles[i][j];
+                    IndexedPoint tile = board.savedTiles[i][j];
                     if (tile == null) {
                         board.restoredTiles[i][j] = null;
                     } else {
                         Checks.checkNotNull(tile);
                         int val = tile.index;
-                        board.restoredTiles[i][j] = new Tile(i, j, val);
+                        board.restoredTiles[i][j] = new IndexedPoint(i, j, val);
                     }
                 }
             }

@@ -10,22 +10,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.ads.ac;
 import com.selrabex.twok48.R;
 
-import activity.BaseActivity;
-
-import compat.HtmlApi24;
-
-import content.ColorResources;
-
-import java.util.ArrayList;
-
-import runtime.Checks;
+import util.Checks;
 import slider.SliderAdapter;
 
 /**
@@ -36,7 +32,7 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
     public ac binding;
     public int[] sliderImages;
 
-    public HelpDialog(BaseActivity activity) {
+    public HelpDialog(AppCompatActivity activity) {
         super(activity);
     }
 
@@ -63,9 +59,9 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
         for (int index = 0; index < length; index++) {
             dots[index] = new TextView(getContext());
             // One-argument Html.fromHtml is deprecated from API 24, so newer devices go through
-            // HtmlApi24.
+            // HtmlCompat.
             if (Build.VERSION.SDK_INT >= 24) {
-                dots[index].setText(HtmlApi24.dotText());
+                dots[index].setText(HtmlCompat.fromHtml("&#8226;", HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 // The entity renders a bullet character.
                 dots[index].setText(Html.fromHtml("&#8226;"));
@@ -75,7 +71,7 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
                 dots[index].setTextSize(35.0f);
             }
             if (dots[index] != null) {
-                dots[index].setTextColor(ColorResources.getColor(getContext(), R.color.backRefresh));
+                dots[index].setTextColor(ContextCompat.getColor(getContext(), R.color.backRefresh));
             }
             ac viewBinding2 = this.binding;
             if (viewBinding2 == null) {
@@ -88,7 +84,7 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
         if (length != 0) {
             // Only reached with at least one dot. An i outside the range still throws here.
             if (dots[i] != null) {
-                dots[i].setTextColor(ColorResources.getColor(getContext(), R.color.lightUpBack));
+                dots[i].setTextColor(ContextCompat.getColor(getContext(), R.color.lightUpBack));
             }
         }
     }
@@ -112,14 +108,14 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ViewPager) viewBinding.G).b(66);
+            ((ViewPager) viewBinding.G).arrowScroll(66);
         } else if (id == R.id.btn_pre_help) {
             ac viewBinding2 = this.binding;
             if (viewBinding2 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ViewPager) viewBinding2.G).b(17);
+            ((ViewPager) viewBinding2.G).arrowScroll(17);
         }
     }
 
@@ -133,25 +129,25 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
         // i is set to each id before its lookup, so the exception at the end names the first view
         // that was not found.
         int i = R.id.btn_close;
-        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.n(inflate, R.id.btn_close);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (appCompatButton != null) {
             i = R.id.btn_next_help;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) com.bumptech.glide.d_2.n(inflate, R.id.btn_next_help);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_next_help);
             if (appCompatImageButton != null) {
                 i = R.id.btn_pre_help;
-                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) com.bumptech.glide.d_2.n(inflate, R.id.btn_pre_help);
+                AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_pre_help);
                 if (appCompatImageButton2 != null) {
                     i = R.id.ll_dots;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.n(inflate, R.id.ll_dots);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_dots);
                     if (linearLayout != null) {
                         // The layout root must be a RelativeLayout, or the cast throws. It is
                         // passed twice to the binding.
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         i = R.id.title;
-                        TextView textView = (TextView) com.bumptech.glide.d_2.n(inflate, R.id.title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView != null) {
                             i = R.id.vp_slider;
-                            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.n(inflate, R.id.vp_slider);
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.vp_slider);
                             if (viewPager != null) {
                                 ac newBinding = new ac(relativeLayout, appCompatButton, appCompatImageButton, appCompatImageButton2, linearLayout, relativeLayout, textView, viewPager);
                                 this.binding = newBinding;
@@ -216,10 +212,7 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
                                 // Added after the adapter is set. The listener keeps only a
                                 // reference to this dialog.
                                 SliderPageListener sliderPageListener = new SliderPageListener(this);
-                                if (sliderPager.s0 == null) {
-                                    sliderPager.s0 = new ArrayList<>();
-                                }
-                                sliderPager.s0.add(sliderPageListener);
+                                sliderPager.addOnPageChangeListener(sliderPageListener);
                                 // Opens with the first page's dot highlighted.
                                 updateDots(0);
                                 return;

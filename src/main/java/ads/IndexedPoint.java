@@ -1,6 +1,6 @@
 package ads;
 
-import runtime.Checks;
+import util.Checks;
 
 public final class IndexedPoint extends Point {
     public IndexedPoint[] children;

@@ -1,8 +1,8 @@
 package ads;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
-public final class SliderPageListener implements PageChangeListener {
+public final class SliderPageListener implements ViewPager.OnPageChangeListener {
     /**
      * Holds the dialog. It is added to the slider pager in HelpDialog.onCreate.
      */
@@ -10,5 +10,18 @@ public final class SliderPageListener implements PageChangeListener {
 
     public SliderPageListener(HelpDialog helpDialog) {
         this.dialog = helpDialog;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        dialog.updateDots(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 }

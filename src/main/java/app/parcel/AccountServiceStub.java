@@ -11,6 +11,6 @@ public abstract class AccountServiceStub extends ipc.RemoteStub implements Accou
      * Abstract, so concrete subclasses supply the AccountAccessor methods.
      */
     protected AccountServiceStub() {
-        super(null, 0);
+        super("com.google.android.gms.common.internal.IAccountAccessor", 0);
     }
 }

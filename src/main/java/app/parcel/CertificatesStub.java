@@ -12,6 +12,6 @@ public abstract class CertificatesStub extends ipc.RemoteStub implements Certifi
      * Abstract, so subclasses supply the CertificatesApi methods.
      */
     protected CertificatesStub() {
-        super(null, 0);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi", 0);
     }
 }

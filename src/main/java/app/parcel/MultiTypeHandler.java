@@ -73,9 +73,9 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         // getClass() throws NullPointerException on a null argument before any field is touched.
         swipeDismissBehavior.getClass();
         // Clamped to 0..1, so 0.1 and 0.6 are kept as given.
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     public MultiTypeHandler(MaterialButtonToggleGroup materialButtonToggleGroup) {
@@ -512,7 +512,7 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
 
     @Override
     public void onInitStatus(ys0 status) {
-        ((AdsInitHelper) this.target).handleInitStatus(status);
+        ((AdsInitHelper) this.target).onInitializationComplete(status);
     }
 
     /**

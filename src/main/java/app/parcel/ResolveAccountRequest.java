@@ -71,7 +71,7 @@ public final class ResolveAccountRequest extends parcelable.ParcelableBase {
                     }
                 }
 
-                if (checks.Equality.areEqual(accessor, otherAccessor)) {
+                if (checks.Checks.areEqual(accessor, otherAccessor)) {
                     return true;
                 }
             }

@@ -14,14 +14,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import backpress.BackCallback;
-import binding.Board;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
+import board.Board;
 import checks.Checks;
 import cleanup.Releasable;
 import collections.BaseCollection;
 import collections.CollectionUtils;
 import collections.MutableCollectionUtils;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.VoidResult;
 import fragmentnav.EntryObserver;
 import fragmentnav.FragmentNav;
@@ -115,15 +116,15 @@ public final class ActionLambda extends BaseLambda implements Func1 {
             case 4:
                 // Back-press handler. It reports the best score to the leaderboard for this board
                 // size, then pops the back stack.
-                Checks.requireParam((BackCallback) obj, "$this$addCallback");
+                Checks.requireParam((OnBackPressedCallback) obj, "$this$addCallback");
                 MainFragment mainFragment = (MainFragment) this.target;
-                MenuActivity menuActivity = (MenuActivity) mainFragment.getHostActivity();
+                MenuActivity menuActivity = (MenuActivity) mainFragment.getActivity();
                 // Without a host activity nothing is reported, but the back stack is still popped.
                 if (menuActivity != null) {
                     int gameId = mainFragment.gameId;
                     Board board = mainFragment.binding;
                     Checks.requireNotNull(board);
-                    GameEngine game = ((MainView) board.gameView).getGame();
+                    GameEngine game = ((MainView) board.third).getGame();
                     Long score = null;
                     if (game != null) {
                         score = game.bestScore;
@@ -164,7 +165,7 @@ public final class ActionLambda extends BaseLambda implements Func1 {
                         menuActivity.reportEvent(bestScore, string);
                     }
                 }
-                com.bumptech.glide.f_2.h(mainFragment).popBackStack();
+                NavHostFragment.findNavController(mainFragment).popBackStack();
                 return VoidResult.INSTANCE;
             case 5:
                 // A collection that contains itself prints as a placeholder instead of recursing

@@ -21,6 +21,7 @@ import board.Board
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import ads.GameEngine
+import app.game.async.ActionLambda
 import game.GameScreen
 import ads.IndexedPoint
 import game.MainFragmentArgs
@@ -28,10 +29,10 @@ import keys.KeyNames
 import kotlinx.coroutines.launch
 
 class MainFragment : Fragment() {
-    private var binding: Board? = null
+    @JvmField var binding: Board? = null
     private val args: MainFragmentArgs by navArgs()
     private var adView: AdView? = null
-    private var gameId = 0
+    @JvmField var gameId = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -68,29 +69,29 @@ class MainFragment : Fragment() {
     override  fun onResume() {
         super.onResume()
         adView?.resume()
-        (binding!!.third as MainView).game?.animator?.start()
+        (binding!!.third as MainView).game?.animator?.cancel()
         val context = requireContext()
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
 
         // Restores state saved by onPause. The engine must exist here; onViewCreated creates it
         // and always runs before onResume.
-        val size = ((binding!!.third as MainView).game?.board?.first as Array<Array<IndexedPoint?>>?)!!.size
+        val size = ((binding!!.third as MainView).game?.board?.tiles as Array<Array<IndexedPoint?>>?)!!.size
         for (i in 0 until size) {
-            for (j in 0 until ((binding!!.third as MainView).game?.board!!.first as Array<Array<IndexedPoint?>>)[0].size) {
+            for (j in 0 until ((binding!!.third as MainView).game?.board!!.tiles as Array<Array<IndexedPoint?>>)[0].size) {
                 // Key is "grid" + gameId + row + " " + column, e.g. gameId 4, row 1, column 2
                 // gives "grid41 2". -1 means nothing was saved, so the cell keeps what the engine
                 // set up. 0 means an empty cell, and a positive value is the tile index.
                 var value = sp.getInt("grid" + gameId + i + " " + j, -1)
                 if (value > 0) {
-                    ((binding!!.third as MainView).game?.board!!.first as Array<Array<IndexedPoint?>>)[i][j] = IndexedPoint(i, j, value)
+                    ((binding!!.third as MainView).game?.board!!.tiles as Array<Array<IndexedPoint?>>)[i][j] = IndexedPoint(i, j, value)
                 } else if (value == 0) {
-                    ((binding!!.third as MainView).game?.board!!.first as Array<Array<IndexedPoint?>>)[i][j] = null
+                    ((binding!!.third as MainView).game?.board!!.tiles as Array<Array<IndexedPoint?>>)[i][j] = null
                 }
                 value = sp.getInt("undo" + gameId + i + " " + j, -1)
                 if (value > 0) {
-                    ((binding!!.third as MainView).game?.board!!.second as Array<Array<IndexedPoint?>>)[i][j] = IndexedPoint(i, j, value)
+                    ((binding!!.third as MainView).game?.board!!.restoredTiles as Array<Array<IndexedPoint?>>)[i][j] = IndexedPoint(i, j, value)
                 } else if (value == 0) {
-                    ((binding!!.third as MainView).game!!.board!!.second as Array<Array<IndexedPoint?>>)[i][j] = null
+                    ((binding!!.third as MainView).game!!.board!!.restoredTiles as Array<Array<IndexedPoint?>>)[i][j] = null
                 }
             }
         }
@@ -120,8 +121,8 @@ class MainFragment : Fragment() {
         val sp = PreferenceManager.getDefaultSharedPreferences(context).edit()
 
         // Grid and undo grid are written with the same keys that onResume reads.
-        val grid = (binding!!.third as MainView).game?.board?.first as Array<Array<IndexedPoint?>>?
-        val undoGrid = (binding!!.third as MainView).game?.board?.second as Array<Array<IndexedPoint?>>?
+        val grid = (binding!!.third as MainView).game?.board?.tiles as Array<Array<IndexedPoint?>>?
+        val undoGrid = (binding!!.third as MainView).game?.board?.restoredTiles as Array<Array<IndexedPoint?>>?
         sp.putInt("width" + gameId, grid!!.size)
         sp.putInt("height" + gameId, grid.size)
         for (xx in grid.indices) {
@@ -209,7 +210,7 @@ class MainFragment : Fragment() {
             Log.e("com.selrabex.twok48.MainView", "Error getting assets?", e)
         }
         mainView.setOnTouchListener(GameScreen(mainView))
-        mainView.game?.start()
+        mainView.game?.startGame()
 
         val adContext = requireContext()
         adView = AdView(adContext)
@@ -223,6 +224,7 @@ class MainFragment : Fragment() {
         (binding!!.second as FrameLayout).post {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            ActionLambda(4, this@MainFragment).invoke(this)
         }
         (activity as MenuActivity).loadInterstitialAd()
         (binding!!.third as MainView).onPrimaryAction = {

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.View
+import ads.AdsInitHelper
 import ads.FullScreenCallback2
 import ads.InterstitialCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,12 +16,12 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.preference.PreferenceManager
+import app.parcel.MultiTypeHandler
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdRequest
@@ -44,13 +45,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
 
-    private lateinit var navController: NavHostController
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var googleSignInClient: GoogleSignInClient? = null
-    private var signInResultClient: LeaderboardsClient? = null
-    private val backPressedFlag = AtomicBoolean(false)
-    var interstitialAd: InterstitialAd? = null
-    var nativeAd: NativeAd? = null
+    var signInResultClient: LeaderboardsClient? = null
+    @JvmField val adLoadInProgress = AtomicBoolean(false)
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     private var interstitialLoadCallback: InterstitialCallback? = InterstitialCallback(this)
     private lateinit var binding: FragmentMenuBinding
 
@@ -130,7 +131,7 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
     }
 
-    private var consentInformation: ConsentInformation? = null
+    @JvmField var consentInformation: ConsentInformation? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sc = resources.configuration
@@ -172,6 +173,7 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // the empty callback means no ad is loaded in this session.
         consentInformation?.requestConsentInfoUpdate(this, params, {
             loadInterstitialAd()
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, MultiTypeHandler(6, AdsInitHelper(this)))
         }, { })
 
         val prefs = applicationContext.getSharedPreferences("apprater", 0)
@@ -211,9 +213,7 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         // The start destination of the graph is the only top level destination.
-        appBarConfiguration = AppBarConfiguration(navController.graph)
-
-        navController.addOnDestinationChangedListener(this)
+        appBarConfiguration = AppBarConfiguration.Builder(navController.graph).build()
 
         // Configure the GoogleSignInClient for Play Games sign in.
         googleSignInClient = GoogleSignIn.getClient(
@@ -255,7 +255,7 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
 
     // Build the sign in intent and start activity
-    private fun startSignInIntent() {
+    fun startSignInIntent() {
         googleSignInClient?.let {
             startActivityForResult(it.signInIntent, RC_SIGN_IN)
         }

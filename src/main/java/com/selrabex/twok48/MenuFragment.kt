@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -15,15 +16,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
+import ads.ActivityLauncher
+import ads.HelpDialog
+import ads.NativeAdCallback
+import ads.SuccessCallback
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.internal.ads.ex
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
-import p1.a0_2
-import p4.m_2
-import p5.k_2
-import t4.p_2
-import x5.j_2
 
 class MenuFragment : Fragment(), View.OnClickListener {
     private var binding: ex? = null
@@ -99,29 +100,29 @@ class MenuFragment : Fragment(), View.OnClickListener {
         val view = inflater.inflate(R.layout.activity_menu, container, false)
         // Every child view is required; the first missing one is reported by its id
         var missingId = R.id.ads
-        val ads = d_2.n(view, R.id.ads) as ImageView?
+        val ads = ViewBindings.findChildViewById<View>(view, R.id.ads) as ImageView?
         if (ads != null) {
             missingId = R.id.btn_high_score
-            val btnHighScore = d_2.n(view, R.id.btn_high_score) as MaterialButton?
+            val btnHighScore = ViewBindings.findChildViewById<View>(view, R.id.btn_high_score) as MaterialButton?
             if (btnHighScore != null) {
                 missingId = R.id.btn_next
-                val btnNext = d_2.n(view, R.id.btn_next) as ImageButton?
+                val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as ImageButton?
                 if (btnNext != null) {
                     missingId = R.id.btn_previous
-                    val btnPrevious = d_2.n(view, R.id.btn_previous) as ImageButton?
+                    val btnPrevious = ViewBindings.findChildViewById<View>(view, R.id.btn_previous) as ImageButton?
                     if (btnPrevious != null) {
                         missingId = R.id.btn_start_game
-                        val btnStartGame = d_2.n(view, R.id.btn_start_game) as MaterialButton?
+                        val btnStartGame = ViewBindings.findChildViewById<View>(view, R.id.btn_start_game) as MaterialButton?
                         if (btnStartGame != null) {
                             missingId = R.id.imageSwitcher
-                            val imageSwitcher = d_2.n(view, R.id.imageSwitcher) as ImageView?
+                            val imageSwitcher = ViewBindings.findChildViewById<View>(view, R.id.imageSwitcher) as ImageView?
                             if (imageSwitcher != null) {
                                 val root = view as ConstraintLayout
                                 missingId = R.id.toolbar
-                                val toolbar = d_2.n(view, R.id.toolbar) as MaterialToolbar?
+                                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as MaterialToolbar?
                                 if (toolbar != null) {
                                     missingId = R.id.txtImageName
-                                    val txtImageName = d_2.n(view, R.id.txtImageName) as TextView?
+                                    val txtImageName = ViewBindings.findChildViewById<View>(view, R.id.txtImageName) as TextView?
                                     if (txtImageName != null) {
                                         binding = ex(
                                             root, ads, btnHighScore, btnNext, btnPrevious,
@@ -150,7 +151,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
 
         val context = requireContext()
         val sharedPref = context.getSharedPreferences(
-            a0_2.a(context),
+            android.preference.PreferenceManager.getDefaultSharedPreferencesName(context),
             0
         )
 
@@ -168,7 +169,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
         )
         // setGridType reads imageNames, so it must run after that array is assigned, or the
         // lateinit access throws.
-        setGridType(MenuActivity.gridType)
+        setGridType(MenuActivity.currentTheme)
 
         with(binding!!) {
             (I as TextView).typeface = tf
@@ -238,6 +239,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
                 if (currentIndex == imageCount)
                     currentIndex = 0
                 updateImage(imageResIds[currentIndex], imageNames[currentIndex])
+                saveChoice()
             }
             R.id.btn_previous -> {
                 // Wraps backward: from index 0 the previous tap shows index imageCount - 1, that
@@ -246,6 +248,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
                 if (currentIndex < 0)
                     currentIndex = imageCount - 1
                 updateImage(imageResIds[currentIndex], imageNames[currentIndex])
+                saveChoice()
             }
             R.id.ads -> try {
                 val intent = Intent(
@@ -262,7 +265,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
             }
             R.id.btn_high_score -> {
                 val menuActivity = activity as MenuActivity
-                val account = m_2.b(menuActivity.applicationContext).a()
+                val account = GoogleSignIn.getLastSignedInAccount(menuActivity.applicationContext)
                 val client = menuActivity.signInResultClient
                 // A missing account or a missing client both lead to sign-in instead of the score
                 // request.
@@ -270,17 +273,27 @@ class MenuFragment : Fragment(), View.OnClickListener {
                     menuActivity.startSignInIntent()
                 } else {
                     // Signed in: request the high score screen from the games client
-                    p_2().run {
-                        e = k_2.C
-                        d = 6630
-                        client.d(0, a())
-                    }?.let { task ->
-                        task.d(j_2.a) { menuActivity.startActivityForResult(it, 103) }
-                        task.c(j_2.a) { menuActivity.handleGamesHighScore(it) }
-                    }
+                    client.allLeaderboardsIntent
+                        .addOnSuccessListener(SuccessCallback(0, ActivityLauncher(menuActivity, 0)))
+                        .addOnFailureListener(NativeAdCallback(menuActivity, 0))
                 }
             }
         }
+    }
+
+    private fun saveChoice() {
+        val context = requireContext()
+        context.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(context), 0)
+            .edit().putInt("COUNTER", currentIndex).apply()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_settings -> findNavController().navigate(R.id.settingScreen)
+            R.id.action_help -> HelpDialog(requireActivity() as MenuActivity).show()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,90 @@
+// Stand-in for the safe-parcel writer: each field is a header (size << 16 | number), then its value.
+package com.bumptech.glide;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** A failed Kotlin Result holding error (kotlin.ResultKt). */
+    public static Object f(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    /** Throws the error of a failed Kotlin Result; any other value passes. */
+    public static void B(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Writes a header with a size to be filled by Y and returns where the value starts. */
+    public static int R(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void Y(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    private static void header(Parcel parcel, int id, int size) {
+        parcel.writeInt(size << 16 | id);
+    }
+
+    public static void C(Parcel parcel, int id, boolean value) {
+        header(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void G(Parcel parcel, int id, int value) {
+        header(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void H(Parcel parcel, int id, long value) {
+        header(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void J(Parcel parcel, int id, String value) {
+        if (value == null) return;
+        int start = R(parcel, id);
+        parcel.writeString(value);
+        Y(parcel, start);
+    }
+
+    public static void F(Parcel parcel, int id, IBinder value) {
+        if (value == null) return;
+        int start = R(parcel, id);
+        parcel.writeStrongBinder(value);
+        Y(parcel, start);
+    }
+
+    public static void D(Parcel parcel, int id, Bundle value) {
+        if (value == null) return;
+        int start = R(parcel, id);
+        parcel.writeBundle(value);
+        Y(parcel, start);
+    }
+
+    public static void I(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) return;
+        int start = R(parcel, id);
+        value.writeToParcel(parcel, flags);
+        Y(parcel, start);
+    }
+
+    public static <T extends Parcelable> void M(Parcel parcel, int id, T[] values, int flags) {
+        if (values == null) return;
+        int start = R(parcel, id);
+        parcel.writeTypedArray(values, flags);
+        Y(parcel, start);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for protobuf-lite's Internal: the charset of string fields.
+package com.google.android.gms.internal.drive;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class x_2 {
+    public static final Charset a = StandardCharsets.UTF_8;
+}

@@ -1,0 +1,35 @@
+// Stand-in for the consent SDK's ConsentInformation: the update succeeds and finds consent not
+// required, which is kept, so ads may be requested from then on.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.ys0;
+
+public class ConsentInformation {
+    private final SharedPreferences prefs;
+
+    ConsentInformation(Context context) {
+        prefs = context.getSharedPreferences("consent", 0);
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        prefs.edit().putBoolean("not_required", true).apply();
+        onSuccess.onConsentInfoUpdateSuccess();
+    }
+
+    public boolean canRequestAds() {
+        return prefs.getBoolean("not_required", false);
+    }
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(ys0 error);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the services library's connection result: a status code with an optional resolution intent and message.
+package connection;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import app.parcel.ParcelCreator;
+
+public final class ResolutionStatus extends parcelable.ParcelableBase {
+    public static final Parcelable.Creator<ResolutionStatus> CREATOR = new ParcelCreator(8);
+    public final int version;
+    public final int statusCode;
+    public final PendingIntent pendingIntent;
+    public final String message;
+
+    public ResolutionStatus(int version, int statusCode, PendingIntent pendingIntent, String message) {
+        this.version = version;
+        this.statusCode = statusCode;
+        this.pendingIntent = pendingIntent;
+        this.message = message;
+    }
+
+    public ResolutionStatus(int statusCode, PendingIntent pendingIntent) {
+        this(1, statusCode, pendingIntent, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ResolutionStatus)) {
+            return false;
+        }
+        ResolutionStatus status = (ResolutionStatus) other;
+        return statusCode == status.statusCode && c_2.i(pendingIntent, status.pendingIntent) && c_2.i(message, status.message);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(statusCode, pendingIntent, message);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = e_2.R(parcel, 20293);
+        e_2.G(parcel, 1, version);
+        e_2.G(parcel, 2, statusCode);
+        e_2.I(parcel, 3, pendingIntent, flags);
+        e_2.J(parcel, 4, message);
+        e_2.Y(parcel, start);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the fragment navigator.
+package fragmentnav;
+
+public final class FragmentNav {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency-injection library's Provider.
+package inject;
+
+public interface ValueSource {
+    Object provide();
+}
