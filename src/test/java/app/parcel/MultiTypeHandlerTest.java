@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.RemoteException;
+import android.view.View;
 
 import com.google.android.gms.internal.drive.d_2;
 import com.google.android.gms.internal.drive.j_2;
@@ -19,6 +20,7 @@ import com.google.android.gms.internal.drive.z0_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.perf.metrics.Trace;
 
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -276,6 +279,19 @@ public class MultiTypeHandlerTest {
             h.addEventListener((origin, name, params, time) -> { });
             fail();
         } catch (ArithmeticException expected) {
+        }
+    }
+
+    @Test
+    public void configuresSwipeDismiss() throws Exception {
+        SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
+        new MultiTypeHandler(behavior);
+        String[] names = {"alphaStartSwipeDistance", "alphaEndSwipeDistance", "swipeDirection"};
+        Object[] want = {0.1f, 0.6f, SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END};
+        for (int k = 0; k < 3; k++) {
+            Field field = SwipeDismissBehavior.class.getDeclaredField(names[k]);
+            field.setAccessible(true);
+            assertEquals(want[k], field.get(behavior));
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssetLoaderTest {
@@ -54,5 +56,15 @@ public class AssetLoaderTest {
         new WarmUpTask(context, 0).run();
         assertTrue(started.await(5, TimeUnit.SECONDS));
         assertNotSame(Thread.currentThread(), worker[0]);
+    }
+
+    @Test
+    public void frameCallbackRunsOncePerPosting() {
+        int[] runs = {0};
+        Choreographer.getInstance().postFrameCallback(new FrameRunnable(() -> runs[0]++));
+        for (int k = 0; k < 20; k++) {
+            ShadowLooper.runMainLooperOneTask();
+        }
+        assertEquals(1, runs[0]);
     }
 }

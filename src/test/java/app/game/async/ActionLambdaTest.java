@@ -13,7 +13,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import collections.BaseCollection;
+import coroutines.Resumable;
 import fragmentnav.EntryObserver;
 import fragmentnav.FragmentNav;
 import functions.Func1;
@@ -87,5 +94,33 @@ public class ActionLambdaTest {
         assertNotNull(new ActionLambda(7, asString).invoke(original));
         assertNull(new ActionLambda(7, other).invoke(original));
         assertNull(new ActionLambda(7, failing).invoke(original));
+    }
+
+    @Test
+    public void collectResumesFromItsFrameAndStatesMatchByIdentity() {
+        StoreFlow flow = new StoreFlow(new StoreState());
+        Object[] out = new Object[1];
+        RuntimeException boom = new RuntimeException();
+        FlowCollector collector = (value, k) -> {
+            if (value instanceof GameScreen) throw boom;
+            return Unit.INSTANCE;
+        };
+        flow.collect(collector, new Resumable() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { out[0] = result; }
+        });
+        assertNull(out[0]);
+        flow.update(new GameScreen(null));
+        assertSame(boom, ((Result.Failure) out[0]).exception);
+
+        StoreState plain = new StoreState();
+        StateMatchContinuation match = new StateMatchContinuation(plain, null);
+        assertEquals(true, match.invoke(plain, null));
+        assertEquals(false, match.invoke(new StoreState(), null));
+        assertNull(match.current);
+        DataState data = new DataState(1);
+        GameScreen end = new GameScreen(null);
+        assertEquals(false, new StateMatchContinuation(data, null).invoke(data, null));
+        assertEquals(false, new StateMatchContinuation(end, null).invoke(end, null));
     }
 }
