@@ -152,8 +152,6 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             createConfigurationContext(sc)
         }
 
-        binding = FragmentMenuBinding.inflate(layoutInflater)
-
         currentTheme = PreferenceManager.getDefaultSharedPreferences(this).getInt("theme_2048", 0)
 
         // Stored values 1 to 3 select a colour theme. Any other value falls back to the default.
@@ -164,6 +162,7 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             else -> R.style.AppTheme
         })
 
+        binding = FragmentMenuBinding.inflate(layoutInflater)
         setContentView(this.binding.root)
 
         val params = ConsentRequestParameters.Builder().build()
