@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Consumer;
+
 public final class e_2 {
     private e_2() {
     }
@@ -53,38 +55,31 @@ public final class e_2 {
         parcel.writeLong(value);
     }
 
-    public static void J(Parcel parcel, int id, String value) {
+    // A variable field: nothing for null, else a header whose size Y fills in after the value.
+    private static void variable(Parcel parcel, int id, Object value, Consumer<Parcel> writer) {
         if (value == null) return;
         int start = R(parcel, id);
-        parcel.writeString(value);
+        writer.accept(parcel);
         Y(parcel, start);
+    }
+
+    public static void J(Parcel parcel, int id, String value) {
+        variable(parcel, id, value, p -> p.writeString(value));
     }
 
     public static void F(Parcel parcel, int id, IBinder value) {
-        if (value == null) return;
-        int start = R(parcel, id);
-        parcel.writeStrongBinder(value);
-        Y(parcel, start);
+        variable(parcel, id, value, p -> p.writeStrongBinder(value));
     }
 
     public static void D(Parcel parcel, int id, Bundle value) {
-        if (value == null) return;
-        int start = R(parcel, id);
-        parcel.writeBundle(value);
-        Y(parcel, start);
+        variable(parcel, id, value, p -> p.writeBundle(value));
     }
 
     public static void I(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value == null) return;
-        int start = R(parcel, id);
-        value.writeToParcel(parcel, flags);
-        Y(parcel, start);
+        variable(parcel, id, value, p -> value.writeToParcel(p, flags));
     }
 
     public static <T extends Parcelable> void M(Parcel parcel, int id, T[] values, int flags) {
-        if (values == null) return;
-        int start = R(parcel, id);
-        parcel.writeTypedArray(values, flags);
-        Y(parcel, start);
+        variable(parcel, id, values, p -> p.writeTypedArray(values, flags));
     }
 }
