@@ -5,8 +5,9 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+
+import java.util.Objects;
 
 import app.parcel.ParcelCreator;
 
@@ -34,7 +35,7 @@ public final class ResolutionStatus extends parcelable.ParcelableBase {
             return false;
         }
         ResolutionStatus status = (ResolutionStatus) other;
-        return statusCode == status.statusCode && c_2.i(pendingIntent, status.pendingIntent) && c_2.i(message, status.message);
+        return statusCode == status.statusCode && Objects.equals(pendingIntent, status.pendingIntent) && Objects.equals(message, status.message);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FixedSupplier implements Supplier, Serializable {
     public final boolean equals(Object other) {
         if (other instanceof FixedSupplier) {
             // Only another FixedSupplier can compare equal.
-            return com.bumptech.glide.c_2.i(this.value, ((FixedSupplier) other).value);
+            return java.util.Objects.equals(this.value, ((FixedSupplier) other).value);
         }
         return false;
     }

@@ -30,7 +30,7 @@ public final class StoreFlow {
             frame.label = 1;
             return state.collect(collector, frame);
         }
-        com.bumptech.glide.e_2.B(frame.result);
+        kotlin.ResultKt.throwOnFailure(frame.result);
         return frame.result;
     }
 }

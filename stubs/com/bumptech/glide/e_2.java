@@ -12,16 +12,6 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** A failed Kotlin Result holding error (kotlin.ResultKt). */
-    public static Object f(Throwable error) {
-        return kotlin.ResultKt.createFailure(error);
-    }
-
-    /** Throws the error of a failed Kotlin Result; any other value passes. */
-    public static void B(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Writes a header with a size to be filled by Y and returns where the value starts. */
     public static int R(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

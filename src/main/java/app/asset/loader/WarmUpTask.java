@@ -2,11 +2,11 @@ package app.asset.loader;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import exec.TaskExecutor;
 
 public final class WarmUpTask implements Runnable {
     public final int kind;
@@ -27,7 +27,7 @@ public final class WarmUpTask implements Runnable {
                 break;
             default:
                 // Kind 1 does the actual work, on that background thread.
-                com.bumptech.glide.f_2.r(this.context, new TaskExecutor(12), com.bumptech.glide.f_2.n, false);
+                ProfileInstaller.writeProfile(this.context);
                 break;
         }
     }

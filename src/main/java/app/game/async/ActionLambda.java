@@ -73,7 +73,7 @@ public final class ActionLambda extends BaseLambda implements Func1 {
                 ((Releasable) this.target).release();
                 break;
             default:
-                com.google.android.gms.internal.measurement.n0_2.s(this.target);
+                java.util.Objects.requireNonNull(this.target);
                 throw null;
         }
     }
@@ -196,7 +196,7 @@ public final class ActionLambda extends BaseLambda implements Func1 {
                 } catch (Throwable error) {
                     // If the copier itself throws, the result is null whenever the wrapped outcome
                     // is a Failure.
-                    Object failure = com.bumptech.glide.e_2.f(error);
+                    Object failure = kotlin.ResultKt.createFailure(error);
                     return (Throwable) (!(failure instanceof Failure) ? failure : null);
                 }
             default:

@@ -116,7 +116,7 @@ public final class ContextCombiner extends BaseLambda implements Func2 {
             case 6:
                 return obj;
             case 7:
-                com.google.android.gms.internal.measurement.n0_2.s(obj);
+                java.util.Objects.requireNonNull(obj);
                 return null;
             default:
                 return (ContextState) obj;

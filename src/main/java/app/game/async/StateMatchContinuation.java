@@ -35,7 +35,7 @@ public final class StateMatchContinuation extends SuspendFunctionBody implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StoreState state = (StoreState) this.current;
         StoreState expectedState = this.expected;
         // Data and screen states never match, even against themselves. Other states match only by
