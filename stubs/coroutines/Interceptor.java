@@ -2,8 +2,11 @@
 package coroutines;
 
 public interface Interceptor extends Element {
+    Key KEY = new Key() {
+    };
+
     @Override
     default Key getKey() {
-        return com.google.android.gms.internal.measurement.r0_2.K;
+        return KEY;
     }
 }

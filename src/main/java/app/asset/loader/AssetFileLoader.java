@@ -3,8 +3,6 @@ package app.asset.loader;
 import android.content.res.AssetManager;
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.o4_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -39,24 +37,24 @@ public final class AssetFileLoader {
             switch (sdk) {
                 case 24:
                 case 25:
-                    version = o4_2.o;
+                    version = ProfileVersion.V001_N;
                     break;
                 case 26:
-                    version = o4_2.n;
+                    version = ProfileVersion.V005_O;
                     break;
                 case 27:
-                    version = o4_2.m;
+                    version = ProfileVersion.V009_O_MR1;
                     break;
                 case 28:
                 case 29:
                 case 30:
-                    version = o4_2.l;
+                    version = ProfileVersion.V010_P;
                     break;
                 case 31:
                 case 32:
                 case 33:
                 case 34:
-                    version = o4_2.k;
+                    version = ProfileVersion.V015_S;
                     break;
                 default:
                     version = null;

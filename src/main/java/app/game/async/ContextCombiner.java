@@ -1,7 +1,5 @@
 package app.game.async;
 
-import com.google.android.gms.internal.measurement.r0_2;
-
 import java.util.concurrent.CancellationException;
 
 import checks.Checks;
@@ -52,7 +50,7 @@ public final class ContextCombiner extends BaseLambda implements Func2 {
                 if (rest == empty) {
                     return element;
                 }
-                r0_2 interceptorKey = r0_2.K;
+                Context.Key interceptorKey = Interceptor.KEY;
                 Interceptor interceptor = (Interceptor) rest.get(interceptorKey);
                 if (interceptor == null) {
                     // With no interceptor present, the element is simply joined with the rest.

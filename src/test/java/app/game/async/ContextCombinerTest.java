@@ -2,8 +2,6 @@ package app.game.async;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.measurement.r0_2;
-
 import java.util.concurrent.CancellationException;
 
 import coroutines.Context;
@@ -41,7 +39,7 @@ public class ContextCombinerTest {
         assertSame(a2, out.get(A));
         JoinedContext sum = (JoinedContext) IC.plus(b);
         assertSame(IC, sum.head);
-        assertSame(IC, sum.get(r0_2.K));
+        assertSame(IC, sum.get(Interceptor.KEY));
     }
 
     @Test
