@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's form-dismissed listener: told the form error, or null.
 package statusevents;
 
-import com.google.android.gms.internal.ads.ys0;
+import com.google.android.ump.FormError;
 
 public interface StatusListener {
-    void onInitStatus(ys0 status);
+    void onInitStatus(FormError status);
 }

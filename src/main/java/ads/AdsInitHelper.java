@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ys0;
+import com.google.android.ump.FormError;
 import com.selrabex.twok48.MenuActivity;
 import util.Checks;
 
@@ -22,12 +22,12 @@ public final class AdsInitHelper {
      * Logs the status, writing "null: null" when there is none. getAndSet(true) lets only the
      * first caller start MobileAds, and only when consent allows ads.
      */
-    public final void onInitializationComplete(ys0 initializationStatus) {
+    public final void onInitializationComplete(FormError initializationStatus) {
         MenuActivity menu = activity;
         {
             Object[] objArr = {
-                initializationStatus != null ? Integer.valueOf(initializationStatus.A) : null,
-                initializationStatus != null ? (String)initializationStatus.B : null };
+                initializationStatus != null ? Integer.valueOf(initializationStatus.getErrorCode()) : null,
+                initializationStatus != null ? initializationStatus.getMessage() : null };
             String str = String.format("%s: %s", Arrays.copyOf(objArr, 2));
             Checks.checkNotNullExpressionValue(str, "format(format, *args)");
             Log.w("MenuActivity", str);

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.ys0;
+import com.google.android.ump.FormError;
 import com.google.android.gms.internal.drive.d_2;
 import com.google.android.gms.internal.drive.j_2;
 import com.google.android.gms.internal.drive.l_2;
@@ -511,7 +511,7 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
     }
 
     @Override
-    public void onInitStatus(ys0 status) {
+    public void onInitStatus(FormError status) {
         ((AdsInitHelper) this.target).onInitializationComplete(status);
     }
 

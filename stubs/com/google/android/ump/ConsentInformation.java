@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.ys0;
-
 public class ConsentInformation {
     private final SharedPreferences prefs;
 
@@ -30,6 +28,6 @@ public class ConsentInformation {
     }
 
     public interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(ys0 error);
+        void onConsentInfoUpdateFailure(FormError error);
     }
 }
