@@ -5,8 +5,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.n1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selrabex.twok48.MenuActivity;
@@ -36,11 +34,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
             Checks.checkNotNullExpressionValue(adLoader, "Builder(this, getString(…   )\n            .build()");
             // Requests exactly one native ad.
             adLoader.loadAds(new AdRequest.Builder().build(), 1);
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(menu.getApplicationContext());
-            Boolean valueOf = Boolean.TRUE;
-            j1_2 j = instance.a;
-            j.getClass();
-            j.f(new n1_2(j, valueOf, 0));
+            FirebaseAnalytics.getInstance(menu.getApplicationContext()).setAnalyticsCollectionEnabled(true);
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         }
     }

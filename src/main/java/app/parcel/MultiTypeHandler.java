@@ -21,9 +21,10 @@ import com.google.android.gms.internal.drive.m_2;
 import com.google.android.gms.internal.drive.p0_2;
 import com.google.android.gms.internal.drive.x_2;
 import com.google.android.gms.internal.drive.z0_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.EventListenerProxy;
+import com.google.android.gms.internal.measurement.MeasurementCall;
+import com.google.android.gms.internal.measurement.MeasurementCore;
+import com.google.android.gms.internal.measurement.SettingsSource;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.firebase.perf.metrics.Trace;
@@ -229,8 +230,8 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
             case 5:
                 return new inject.ApplicationModule((Application) ((inject.ApplicationSource) this.target).provide());
             default:
-                v4_2 settings = (v4_2) this.target;
-                Cursor query = settings.z.query(settings.A, v4_2.H, null, null, null);
+                SettingsSource settings = (SettingsSource) this.target;
+                Cursor query = settings.resolver.query(settings.uri, SettingsSource.PROJECTION, null, null, null);
                 // A null cursor or zero rows yields an immutable empty map.
                 if (query == null) {
                     return Collections.emptyMap();
@@ -557,20 +558,20 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
     }
 
     public final void addEventListener(events.EventListener eventListener) {
-        j1_2 measurement = (j1_2) this.target;
+        MeasurementCore measurement = (MeasurementCore) this.target;
         measurement.getClass();
-        h1_2 wrapper = null;
+        EventListenerProxy wrapper = null;
         // An equal listener already present only triggers a warning, and nothing new is
         // registered.
-        synchronized (measurement.e) {
+        synchronized (measurement.listeners) {
             int i = 0;
             while (true) {
-                if (i >= measurement.e.size()) {
-                    wrapper = new h1_2(eventListener);
-                    measurement.e.add(new Pair(eventListener, wrapper));
+                if (i >= measurement.listeners.size()) {
+                    wrapper = new EventListenerProxy(eventListener);
+                    measurement.listeners.add(new Pair(eventListener, wrapper));
                     break;
-                } else if (eventListener.equals(((Pair) measurement.e.get(i)).first)) {
-                    Log.w(measurement.a, "OnEventListener already registered.");
+                } else if (eventListener.equals(((Pair) measurement.listeners.get(i)).first)) {
+                    Log.w(measurement.tag, "OnEventListener already registered.");
                     break;
                 } else {
                     i++;
@@ -580,15 +581,15 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         // Registration runs outside the lock. If the direct call is unavailable or throws one of
         // the listed exceptions, the call below is used; other exceptions propagate.
         if (wrapper != null) {
-            if (measurement.i != null) {
+            if (measurement.service != null) {
                 try {
-                    measurement.i.registerOnMeasurementEventListener(wrapper);
+                    measurement.service.registerOnMeasurementEventListener(wrapper);
                     return;
                 } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                    Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                    Log.w(measurement.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
                 }
             }
-            measurement.f(new com.google.android.gms.internal.measurement.n1_2(measurement, wrapper, 1));
+            measurement.execute(new MeasurementCall(measurement, wrapper, 1));
         }
     }
 

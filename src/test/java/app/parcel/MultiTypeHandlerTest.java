@@ -17,9 +17,9 @@ import com.google.android.gms.internal.drive.j_2;
 import com.google.android.gms.internal.drive.l_2;
 import com.google.android.gms.internal.drive.m_2;
 import com.google.android.gms.internal.drive.z0_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.EventListenerProxy;
+import com.google.android.gms.internal.measurement.MeasurementCore;
+import com.google.android.gms.internal.measurement.SettingsSource;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.perf.metrics.Trace;
 
@@ -209,8 +209,8 @@ public class MultiTypeHandlerTest {
     @Test
     public void provideReadsSourcesAndFromStringParses() {
         Robolectric.setupContentProvider(SettingsProvider.class, "test.settings");
-        v4_2 settings = new v4_2(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://test.settings/flags"));
-        MatrixCursor rows = new MatrixCursor(v4_2.H);
+        SettingsSource settings = new SettingsSource(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://test.settings/flags"));
+        MatrixCursor rows = new MatrixCursor(SettingsSource.PROJECTION);
         rows.addRow(new Object[] {"a", "1"});
         rows.addRow(new Object[] {"b", "2"});
         rows.addRow(new Object[] {"a", "3"});
@@ -220,7 +220,7 @@ public class MultiTypeHandlerTest {
         assertEquals("3", map.get("a"));
         assertEquals("2", map.get("b"));
         assertTrue(rows.isClosed());
-        SettingsProvider.cursor = new MatrixCursor(v4_2.H);
+        SettingsProvider.cursor = new MatrixCursor(SettingsSource.PROJECTION);
         assertTrue(((Map<?, ?>) new MultiTypeHandler(0, settings).provide()).isEmpty());
         assertTrue(SettingsProvider.cursor.isClosed());
 
@@ -254,11 +254,11 @@ public class MultiTypeHandlerTest {
 
     @Test
     public void listenerRegistersOnce() {
-        j1_2 measurement = new j1_2();
-        measurement.h = Runnable::run;
-        List<h1_2> registered = new ArrayList<>();
+        MeasurementCore measurement = new MeasurementCore();
+        measurement.executor = Runnable::run;
+        List<EventListenerProxy> registered = new ArrayList<>();
         int[] failures = {1};
-        measurement.i = proxy -> {
+        measurement.service = proxy -> {
             if (failures[0]-- > 0) {
                 throw new RemoteException();
             }
@@ -269,10 +269,10 @@ public class MultiTypeHandlerTest {
         // The failed direct call is retried on the worker.
         h.addEventListener(listener);
         h.addEventListener(listener);
-        assertEquals(1, measurement.e.size());
+        assertEquals(1, measurement.listeners.size());
         assertEquals(1, registered.size());
-        assertSame(listener, registered.get(0).a);
-        measurement.i = proxy -> {
+        assertSame(listener, registered.get(0).listener);
+        measurement.service = proxy -> {
             throw new ArithmeticException();
         };
         try {

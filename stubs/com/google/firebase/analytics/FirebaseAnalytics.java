@@ -1,16 +1,17 @@
 // Stand-in for Firebase Analytics: one instance per process; logged events go to Logcat (tag FA),
-// and `a` is its measurement core.
+// and `core` is its measurement core.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.MeasurementCall;
+import com.google.android.gms.internal.measurement.MeasurementCore;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final j1_2 a = new j1_2();
+    public final MeasurementCore core = new MeasurementCore();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -20,7 +21,11 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.i(a.a, "Logging event: " + name + " " + params);
+        Log.i(core.tag, "Logging event: " + name + " " + params);
+    }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        core.execute(new MeasurementCall(core, enabled, 0));
     }
 
     public static final class Event {

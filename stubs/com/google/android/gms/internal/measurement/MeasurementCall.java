@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 import android.util.Log;
 
-public final class n1_2 implements Runnable {
-    private final j1_2 j;
+public final class MeasurementCall implements Runnable {
+    private final MeasurementCore core;
     private final Object value;
     private final int kind;
 
-    public n1_2(j1_2 j, Object value, int kind) {
-        this.j = j;
+    public MeasurementCall(MeasurementCore core, Object value, int kind) {
+        this.core = core;
         this.value = value;
         this.kind = kind;
     }
@@ -18,15 +18,15 @@ public final class n1_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            j.collectionEnabled = (Boolean) value;
+            core.collectionEnabled = (Boolean) value;
             return;
         }
         // With no service bound, the listener stays only in the list.
-        if (j.i != null) {
+        if (core.service != null) {
             try {
-                j.i.registerOnMeasurementEventListener((h1_2) value);
+                core.service.registerOnMeasurementEventListener((EventListenerProxy) value);
             } catch (RemoteException e) {
-                Log.w(j.a, "Failed to register event listener", e);
+                Log.w(core.tag, "Failed to register event listener", e);
             }
         }
     }

@@ -11,19 +11,19 @@ import java.util.concurrent.Executors;
 
 import events.EventListener;
 
-public class j1_2 {
-    public final String a = "FA";
-    public final List<Pair<EventListener, h1_2>> e = new ArrayList<>();
+public class MeasurementCore {
+    public final String tag = "FA";
+    public final List<Pair<EventListener, EventListenerProxy>> listeners = new ArrayList<>();
     // null until a measurement service is bound.
-    public Service i;
-    public Executor h = Executors.newSingleThreadExecutor();
+    public Service service;
+    public Executor executor = Executors.newSingleThreadExecutor();
     public volatile Boolean collectionEnabled;
 
-    public void f(Runnable task) {
-        h.execute(task);
+    public void execute(Runnable task) {
+        executor.execute(task);
     }
 
     public interface Service {
-        void registerOnMeasurementEventListener(h1_2 listener) throws RemoteException;
+        void registerOnMeasurementEventListener(EventListenerProxy listener) throws RemoteException;
     }
 }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import events.EventListener;
 
-public final class h1_2 {
-    public final EventListener a;
+public final class EventListenerProxy {
+    public final EventListener listener;
 
-    public h1_2(EventListener listener) {
-        this.a = listener;
+    public EventListenerProxy(EventListener listener) {
+        this.listener = listener;
     }
 
     public void onEvent(String origin, String name, Bundle params, long timestamp) {
-        a.onEvent(origin, name, params, timestamp);
+        listener.onEvent(origin, name, params, timestamp);
     }
 }
