@@ -189,10 +189,10 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             // default of 2, the prompt appears from the second launch onward.
             if (launch_count >= shPref) {
                 val wrapper = ContextThemeWrapper(this, R.style.MyAlertDialogTheme)
-                val rateBuilder = v3.a_2(wrapper)
+                val rateBuilder = v3.RatingDialogBuilder(wrapper)
                 rateBuilder.d = ContextCompat.getColor(wrapper, R.color.colorPrimary)
                 rateBuilder.g = 0
-                rateBuilder.a = wrapper.getString(R.string.not_now)
+                rateBuilder.notNowText = wrapper.getString(R.string.not_now)
                 rateBuilder.e = 0
                 rateBuilder.h = 0
                 rateBuilder.n = x0.a_2.T
@@ -202,9 +202,9 @@ class MenuActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 rateBuilder.o = null
                 rateBuilder.q = 5
                 rateBuilder.p = 3
-                rateBuilder.m = { editor.putBoolean("dontshowagain", true).apply() }
+                rateBuilder.onRated = { editor.putBoolean("dontshowagain", true).apply() }
                 rateBuilder.l = x0.a_2.U
-                v3.c_2(wrapper, rateBuilder).show()
+                v3.RatingDialog(wrapper, rateBuilder).show()
             }
         }
 

@@ -98,7 +98,7 @@ public class MenuActivityTest {
     }
 
     private static long ratingDialogs() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof v3.c_2).count();
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof v3.RatingDialog).count();
     }
 
     @Test

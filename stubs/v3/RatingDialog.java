@@ -1,5 +1,5 @@
 // Stand-in for the rating-dialog library's dialog: a rating bar and the "not now" button; rating
-// calls the builder's m and closes the dialog.
+// calls the builder's onRated and closes the dialog.
 package v3;
 
 import android.app.Dialog;
@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-public class c_2 extends Dialog {
-    public c_2(Context context, a_2 builder) {
+public class RatingDialog extends Dialog {
+    public RatingDialog(Context context, RatingDialogBuilder builder) {
         super(context);
         if (builder.b != null) setTitle(builder.b);
         LinearLayout layout = new LinearLayout(context);
@@ -19,12 +19,12 @@ public class c_2 extends Dialog {
         bar.setStepSize(1);
         bar.setOnRatingBarChangeListener((view, rating, fromUser) -> {
             if (fromUser) {
-                builder.m.invoke();
+                builder.onRated.invoke();
                 dismiss();
             }
         });
         Button notNow = new Button(context);
-        notNow.setText(builder.a);
+        notNow.setText(builder.notNowText);
         notNow.setTextColor(builder.d);
         notNow.setOnClickListener(v -> dismiss());
         layout.addView(bar, new LinearLayout.LayoutParams(-2, -2));
