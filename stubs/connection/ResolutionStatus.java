@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Objects;
 
@@ -45,11 +45,11 @@ public final class ResolutionStatus extends parcelable.ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.R(parcel, 20293);
-        e_2.G(parcel, 1, version);
-        e_2.G(parcel, 2, statusCode);
-        e_2.I(parcel, 3, pendingIntent, flags);
-        e_2.J(parcel, 4, message);
-        e_2.Y(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeInt(parcel, 2, statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, pendingIntent, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, message, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

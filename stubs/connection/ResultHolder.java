@@ -4,7 +4,7 @@ package connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel.ParcelCreator;
 
@@ -22,10 +22,10 @@ public final class ResultHolder extends parcelable.ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.R(parcel, 20293);
-        e_2.J(parcel, 1, f1);
-        e_2.G(parcel, 2, f2);
-        e_2.H(parcel, 3, f3);
-        e_2.Y(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, f1, false);
+        SafeParcelWriter.writeInt(parcel, 2, f2);
+        SafeParcelWriter.writeLong(parcel, 3, f3);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ package app.parcel;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ReportData extends parcelable.ParcelableBase {
     public final int version;
@@ -17,9 +17,9 @@ public final class ReportData extends parcelable.ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.R(parcel, 20293);
-        e_2.G(parcel, 1, version);
-        e_2.D(parcel, 2, values);
-        e_2.Y(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeBundle(parcel, 2, values, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /**
@@ -27,11 +28,11 @@ public final class AccountRequest extends parcelable.ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each field is written under its own number, 1 to 4; keep every number tied to its field.
-        int header = com.bumptech.glide.e_2.R(parcel, 20293);
-        com.bumptech.glide.e_2.G(parcel, 1, this.version);
-        com.bumptech.glide.e_2.I(parcel, 2, this.account, flags);
-        com.bumptech.glide.e_2.G(parcel, 3, this.sessionId);
-        com.bumptech.glide.e_2.I(parcel, 4, this.signInAccount, flags);
-        com.bumptech.glide.e_2.Y(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.sessionId);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.google.android.ump.FormError;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.drive.d_2;
 import com.google.android.gms.internal.drive.j_2;
 import com.google.android.gms.internal.drive.l_2;
@@ -378,7 +379,7 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
                         parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
                         int marker = appset.AppSetCodec.marker;
                         parcel.writeInt(1);
-                        com.bumptech.glide.e_2.Y(parcel, com.bumptech.glide.e_2.R(parcel, 20293));
+                        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
                         parcel.writeStrongBinder(callback);
                         Parcel reply = Parcel.obtain();
                         try {

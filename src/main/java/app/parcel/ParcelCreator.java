@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.BinderWrapper;
@@ -50,22 +50,22 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
-        int start = e_2.R(parcel, 20293);
-        e_2.G(parcel, 0x1, getServiceRequest.versionCode);
-        e_2.G(parcel, 0x2, getServiceRequest.clientVersion);
-        e_2.G(parcel, 0x3, getServiceRequest.packageVersion);
-        e_2.J(parcel, 0x4, getServiceRequest.packageName);
-        e_2.F(parcel, 0x5, getServiceRequest.callbackBinder);
-        e_2.M(parcel, 0x6, getServiceRequest.scopes, flags);
-        e_2.D(parcel, 0x7, getServiceRequest.extras);
-        e_2.I(parcel, 0x8, getServiceRequest.clientAccount, flags);
-        e_2.M(parcel, 0xA, getServiceRequest.holders, flags);
-        e_2.M(parcel, 0xB, getServiceRequest.extraHolders, flags);
-        e_2.C(parcel, 0xC, getServiceRequest.bypassCache);
-        e_2.G(parcel, 0xD, getServiceRequest.priority);
-        e_2.C(parcel, 0xE, getServiceRequest.allowRetry);
-        e_2.J(parcel, 0xF, getServiceRequest.sessionTag);
-        e_2.Y(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 0x1, getServiceRequest.versionCode);
+        SafeParcelWriter.writeInt(parcel, 0x2, getServiceRequest.clientVersion);
+        SafeParcelWriter.writeInt(parcel, 0x3, getServiceRequest.packageVersion);
+        SafeParcelWriter.writeString(parcel, 0x4, getServiceRequest.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 0x5, getServiceRequest.callbackBinder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 0x6, getServiceRequest.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 0x7, getServiceRequest.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 0x8, getServiceRequest.clientAccount, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 0xA, getServiceRequest.holders, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 0xB, getServiceRequest.extraHolders, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 0xC, getServiceRequest.bypassCache);
+        SafeParcelWriter.writeInt(parcel, 0xD, getServiceRequest.priority);
+        SafeParcelWriter.writeBoolean(parcel, 0xE, getServiceRequest.allowRetry);
+        SafeParcelWriter.writeString(parcel, 0xF, getServiceRequest.sessionTag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

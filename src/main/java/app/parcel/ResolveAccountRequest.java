@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable request whose equality is decided only by connectionResult and the accessor behind
  * the binder.
@@ -83,12 +85,12 @@ public final class ResolveAccountRequest extends parcelable.ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 2 carries the raw binder, not the resolved accessor.
-        int header = com.bumptech.glide.e_2.R(parcel, 20293);
-        com.bumptech.glide.e_2.G(parcel, 1, this.version);
-        com.bumptech.glide.e_2.F(parcel, 2, this.accountAccessorBinder);
-        com.bumptech.glide.e_2.I(parcel, 3, this.connectionResult, flags);
-        com.bumptech.glide.e_2.C(parcel, 4, this.saveDefaultAccount);
-        com.bumptech.glide.e_2.C(parcel, 5, this.resolved);
-        com.bumptech.glide.e_2.Y(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.resolved);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

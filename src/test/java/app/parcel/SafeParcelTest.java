@@ -8,7 +8,7 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
@@ -48,11 +48,11 @@ public class SafeParcelTest {
     @Test
     public void unknownFieldsAreSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = e_2.R(parcel, 20293);
-        e_2.G(parcel, 1, 5);
-        e_2.J(parcel, 9, "later field");
-        e_2.G(parcel, 3, 8);
-        e_2.Y(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 5);
+        SafeParcelWriter.writeString(parcel, 9, "later field", false);
+        SafeParcelWriter.writeInt(parcel, 3, 8);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         AccountRequest request = AccountRequest.CREATOR.createFromParcel(parcel);
         assertEquals(5, request.version);

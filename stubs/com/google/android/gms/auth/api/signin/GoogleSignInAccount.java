@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GoogleSignInAccount extends parcelable.ParcelableBase {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new Parcelable.Creator<GoogleSignInAccount>() {
@@ -42,8 +42,8 @@ public class GoogleSignInAccount extends parcelable.ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = e_2.R(parcel, 20293);
-        e_2.J(parcel, 1, email);
-        e_2.Y(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, email, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
