@@ -18,7 +18,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.ac;
+import com.selrabex.twok48.databinding.HelpActivityBinding;
 import com.selrabex.twok48.R;
 
 import util.Checks;
@@ -29,7 +29,7 @@ import slider.SliderAdapter;
  * page, and close, next and previous buttons.
  */
 public final class HelpDialog extends Dialog implements View.OnClickListener {
-    public ac binding;
+    public HelpActivityBinding binding;
     public int[] sliderImages;
 
     public HelpDialog(AppCompatActivity activity) {
@@ -50,12 +50,12 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
         }
         int length = images.length;
         TextView[] dots = new TextView[length];
-        ac viewBinding = this.binding;
+        HelpActivityBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) viewBinding.D).removeAllViews();
+        viewBinding.llDots.removeAllViews();
         for (int index = 0; index < length; index++) {
             dots[index] = new TextView(getContext());
             // One-argument Html.fromHtml is deprecated from API 24, so newer devices go through
@@ -73,12 +73,12 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
             if (dots[index] != null) {
                 dots[index].setTextColor(ContextCompat.getColor(getContext(), R.color.backRefresh));
             }
-            ac viewBinding2 = this.binding;
+            HelpActivityBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) viewBinding2.D).addView(dots[index]);
+            viewBinding2.llDots.addView(dots[index]);
         }
         // Highlight the dot of the current page
         if (length != 0) {
@@ -103,19 +103,19 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
         if (id == R.id.btn_close) {
             dismiss();
         } else if (id == R.id.btn_next_help) {
-            ac viewBinding = this.binding;
+            HelpActivityBinding viewBinding = this.binding;
             if (viewBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ViewPager) viewBinding.G).arrowScroll(66);
+            viewBinding.vpSlider.arrowScroll(66);
         } else if (id == R.id.btn_pre_help) {
-            ac viewBinding2 = this.binding;
+            HelpActivityBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ViewPager) viewBinding2.G).arrowScroll(17);
+            viewBinding2.vpSlider.arrowScroll(17);
         }
     }
 
@@ -149,33 +149,33 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
                             i = R.id.vp_slider;
                             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.vp_slider);
                             if (viewPager != null) {
-                                ac newBinding = new ac(relativeLayout, appCompatButton, appCompatImageButton, appCompatImageButton2, linearLayout, relativeLayout, textView, viewPager);
+                                HelpActivityBinding newBinding = new HelpActivityBinding(relativeLayout, appCompatButton, appCompatImageButton, appCompatImageButton2, linearLayout, relativeLayout, textView, viewPager);
                                 this.binding = newBinding;
-                                setContentView((RelativeLayout) newBinding.z);
+                                setContentView(newBinding.rootView);
                                 Window window = getWindow();
                                 if (window != null) {
                                     // Width and height come from dimension resources. They apply
                                     // only when the dialog has a window.
                                     window.setLayout(getContext().getResources().getDimensionPixelSize(R.dimen.time_fin_dialog_width), getContext().getResources().getDimensionPixelSize(R.dimen.help_dialog_height));
                                 }
-                                ac viewBinding2 = this.binding;
+                                HelpActivityBinding viewBinding2 = this.binding;
                                 if (viewBinding2 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatImageButton) viewBinding2.C).setOnClickListener(this);
-                                ac viewBinding3 = this.binding;
+                                viewBinding2.btnPreHelp.setOnClickListener(this);
+                                HelpActivityBinding viewBinding3 = this.binding;
                                 if (viewBinding3 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatImageButton) viewBinding3.B).setOnClickListener(this);
-                                ac viewBinding4 = this.binding;
+                                viewBinding3.btnNextHelp.setOnClickListener(this);
+                                HelpActivityBinding viewBinding4 = this.binding;
                                 if (viewBinding4 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatButton) viewBinding4.A).setOnClickListener(this);
+                                viewBinding4.btnClose.setOnClickListener(this);
                                 // Assigned before the adapter and updateDots(0), which both read
                                 // it. Its order must match texts.
                                 this.sliderImages = new int[]{R.drawable.slide_imag1, R.drawable.slide_imag2, R.drawable.slide_imag3, R.drawable.slide_imag4, R.drawable.slide_imag5};
@@ -197,18 +197,18 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
                                     throw null;
                                 }
                                 SliderAdapter sliderAdapter = new SliderAdapter(images, texts);
-                                ac viewBinding5 = this.binding;
+                                HelpActivityBinding viewBinding5 = this.binding;
                                 if (viewBinding5 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((ViewPager) viewBinding5.G).setAdapter(sliderAdapter);
-                                ac viewBinding6 = this.binding;
+                                viewBinding5.vpSlider.setAdapter(sliderAdapter);
+                                HelpActivityBinding viewBinding6 = this.binding;
                                 if (viewBinding6 == null) {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ViewPager sliderPager = (ViewPager) viewBinding6.G;
+                                ViewPager sliderPager = viewBinding6.vpSlider;
                                 // Added after the adapter is set. The listener keeps only a
                                 // reference to this dialog.
                                 SliderPageListener sliderPageListener = new SliderPageListener(this);

@@ -22,12 +22,12 @@ import ads.HelpDialog
 import ads.NativeAdCallback
 import ads.SuccessCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.internal.ads.ex
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
+import com.selrabex.twok48.databinding.ActivityMenuBinding
 
 class MenuFragment : Fragment(), View.OnClickListener {
-    private var binding: ex? = null
+    private var binding: ActivityMenuBinding? = null
     /**
      * Overwritten in onViewCreated from the saved preference before any image is shown.
      */
@@ -49,8 +49,8 @@ class MenuFragment : Fragment(), View.OnClickListener {
         // nothing is updated.
         if (current != null) {
             with(current) {
-                (F as ImageView).setImageResource(imageRes)
-                (I as TextView).text = name
+                imageSwitcher.setImageResource(imageRes)
+                txtImageName.text = name
             }
         }
     }
@@ -124,7 +124,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
                                     missingId = R.id.txtImageName
                                     val txtImageName = ViewBindings.findChildViewById<View>(view, R.id.txtImageName) as TextView?
                                     if (txtImageName != null) {
-                                        binding = ex(
+                                        binding = ActivityMenuBinding(
                                             root, ads, btnHighScore, btnNext, btnPrevious,
                                             btnStartGame, imageSwitcher, root, toolbar, txtImageName
                                         )
@@ -145,7 +145,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
         // The fragment must be hosted by MenuActivity, otherwise this cast throws
         // ClassCastException.
         val menuActivity = activity as MenuActivity
-        (binding!!.H as MaterialToolbar).apply {
+        binding!!.toolbar.apply {
             menuActivity.setupToolbar(this)
         }
 
@@ -172,12 +172,12 @@ class MenuFragment : Fragment(), View.OnClickListener {
         setGridType(MenuActivity.currentTheme)
 
         with(binding!!) {
-            (I as TextView).typeface = tf
-            (C as ImageButton).setOnClickListener(this@MenuFragment)
-            (D as ImageButton).setOnClickListener(this@MenuFragment)
-            (A as ImageView).setOnClickListener(this@MenuFragment)
-            (E as MaterialButton).setOnClickListener(this@MenuFragment)
-            (B as MaterialButton).setOnClickListener(this@MenuFragment)
+            txtImageName.typeface = tf
+            btnNext.setOnClickListener(this@MenuFragment)
+            btnPrevious.setOnClickListener(this@MenuFragment)
+            ads.setOnClickListener(this@MenuFragment)
+            btnStartGame.setOnClickListener(this@MenuFragment)
+            btnHighScore.setOnClickListener(this@MenuFragment)
 
             // The banner advertises the sudoku app, so it is hidden once that app is installed
             var paid = false
@@ -189,11 +189,11 @@ class MenuFragment : Fragment(), View.OnClickListener {
             } catch (ignored: PackageManager.NameNotFoundException) {
             }
             if (paid) {
-                (A as ImageView).visibility = View.GONE
+                ads.visibility = View.GONE
             } else
-                (A as ImageView).setImageResource(R.drawable.banner)
+                ads.setImageResource(R.drawable.banner)
 
-            (H as MaterialToolbar).apply {
+            toolbar.apply {
                 inflateMenu(R.menu.more)
                 setOnMenuItemClickListener { this@MenuFragment.onOptionsItemSelected(it) }
             }

@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceManager;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -66,8 +65,8 @@ public class SettingsHelpTest {
     }
 
     private void assertPage(HelpDialog help, int page) {
-        assertEquals(page, ((ViewPager) help.binding.G).getCurrentItem());
-        LinearLayout dots = (LinearLayout) help.binding.D;
+        assertEquals(page, help.binding.vpSlider.getCurrentItem());
+        LinearLayout dots = help.binding.llDots;
         assertEquals(5, dots.getChildCount());
         int lit = ContextCompat.getColor(help.getContext(), R.color.lightUpBack);
         for (int i = 0; i < 5; i++) {
@@ -81,15 +80,15 @@ public class SettingsHelpTest {
         pick(a, R.id.action_help);
         HelpDialog help = (HelpDialog) ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());
-        assertEquals(5, ((ViewPager) help.binding.G).getAdapter().getCount());
+        assertEquals(5, help.binding.vpSlider.getAdapter().getCount());
         assertPage(help, 0);
         for (int page = 1; page <= 5; page++) {
-            help.binding.B.performClick();
+            help.binding.btnNextHelp.performClick();
             assertPage(help, Math.min(page, 4));
         }
-        help.binding.C.performClick();
+        help.binding.btnPreHelp.performClick();
         assertPage(help, 3);
-        help.binding.A.performClick();
+        help.binding.btnClose.performClick();
         assertFalse(help.isShowing());
 
         pick(a, R.id.action_help);
