@@ -15,13 +15,13 @@ import android.util.Pair;
 
 import com.google.android.ump.FormError;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.drive.d_2;
-import com.google.android.gms.internal.drive.j_2;
-import com.google.android.gms.internal.drive.l_2;
-import com.google.android.gms.internal.drive.m_2;
-import com.google.android.gms.internal.drive.p0_2;
-import com.google.android.gms.internal.drive.x_2;
-import com.google.android.gms.internal.drive.z0_2;
+import com.google.android.gms.internal.drive.AbstractMessageLite;
+import com.google.android.gms.internal.drive.ByteString;
+import com.google.android.gms.internal.drive.CodedOutputStream;
+import com.google.android.gms.internal.drive.OutOfSpaceException;
+import com.google.android.gms.internal.drive.MessageLite;
+import com.google.android.gms.internal.drive.Internal;
+import com.google.android.gms.internal.drive.Schema;
 import com.google.android.gms.internal.measurement.EventListenerProxy;
 import com.google.android.gms.internal.measurement.MeasurementCall;
 import com.google.android.gms.internal.measurement.MeasurementCore;
@@ -264,73 +264,73 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
      * Each writer pairs the field number with a protobuf wire type: 0 varint, 1 64-bit, 2
      * length-delimited, 3 and 4 group start and end, 5 32-bit.
      */
-    public void writeBool(int i, boolean z) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
+    public void writeBool(int i, boolean z) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
         // true is passed as byte 1 and false as byte 0.
-        output.r(z ? (byte) 1 : (byte) 0);
+        output.writeRawByte(z ? (byte) 1 : (byte) 0);
     }
 
-    public void writeStartGroup(int i) throws m_2 {
-        ((l_2) this.target).m(i, 3);
+    public void writeStartGroup(int i) throws OutOfSpaceException {
+        ((CodedOutputStream) this.target).writeTag(i, 3);
     }
 
-    public void writeEndGroup(int i) throws m_2 {
-        ((l_2) this.target).m(i, 4);
+    public void writeEndGroup(int i) throws OutOfSpaceException {
+        ((CodedOutputStream) this.target).writeTag(i, 4);
     }
 
-    public void writeBytes(int i, j_2 bytes) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 2);
-        output.f(bytes);
+    public void writeBytes(int i, ByteString bytes) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     /**
-     * obj must be both a p0_2 and a d_2, or the casts throw ClassCastException. The length goes
-     * out before the body, so the size must be known first.
+     * obj must be both a MessageLite and an AbstractMessageLite, or the casts throw
+     * ClassCastException. The length goes out before the body, so the size must be known first.
      */
-    public void writeMessage(int i, z0_2 schema, Object obj) throws m_2 {
-        l_2 output = (l_2) this.target;
-        p0_2 message = (p0_2) obj;
-        output.m(i, 2);
-        d_2 lite = (d_2) message;
-        int size = lite.a();
+    public void writeMessage(int i, Schema schema, Object obj) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        MessageLite message = (MessageLite) obj;
+        output.writeTag(i, 2);
+        AbstractMessageLite lite = (AbstractMessageLite) message;
+        int size = lite.getMemoizedSerializedSize();
         // A cached size of -1 means it has not been computed yet.
         if (size == -1) {
-            size = schema.d(lite);
-            lite.b(size);
+            size = schema.getSerializedSize(lite);
+            lite.setMemoizedSerializedSize(size);
         }
-        output.J(size);
-        schema.f(message, output.b);
+        output.writeUInt32NoTag(size);
+        schema.writeTo(message, output.wrapper);
     }
 
     /**
      * Start and end markers must carry the same field number i, and no length prefix is written.
      */
-    public void writeGroup(int i, z0_2 schema, Object obj) throws m_2 {
-        l_2 output = (l_2) this.target;
-        p0_2 message = (p0_2) obj;
-        output.m(i, 3);
-        schema.f(message, output.b);
-        output.m(i, 4);
+    public void writeGroup(int i, Schema schema, Object obj) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        MessageLite message = (MessageLite) obj;
+        output.writeTag(i, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(i, 4);
     }
 
-    public void writeFloat(int i, float f) throws m_2 {
-        l_2 output = (l_2) this.target;
+    public void writeFloat(int i, float f) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         // Raw bits keep NaN payloads unchanged instead of collapsing them to a single NaN.
         int floatToRawIntBits = Float.floatToRawIntBits(f);
-        output.m(i, 5);
-        output.g(floatToRawIntBits);
+        output.writeTag(i, 5);
+        output.writeFixed32NoTag(floatToRawIntBits);
     }
 
-    public void writeDouble(int i, double d) throws m_2 {
-        l_2 output = (l_2) this.target;
+    public void writeDouble(int i, double d) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         // Raw bits preserve NaN payloads here too.
         long doubleToRawLongBits = Double.doubleToRawLongBits(d);
-        output.m(i, 1);
-        output.G(doubleToRawLongBits);
+        output.writeTag(i, 1);
+        output.writeFixed64NoTag(doubleToRawLongBits);
     }
 
     /**
@@ -398,90 +398,90 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         }
     }
 
-    public void writeInt32(int i, int i2) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
-        output.I(i2);
+    public void writeInt32(int i, int i2) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(i2);
     }
 
     /**
      * Enums are written exactly like writeInt32.
      */
-    public void writeEnum(int i, int i2) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
-        output.I(i2);
+    public void writeEnum(int i, int i2) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(i2);
     }
 
-    public void writeUInt32(int i, int i2) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
-        output.J(i2);
+    public void writeUInt32(int i, int i2) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeUInt32NoTag(i2);
     }
 
     /**
      * Example: -1 becomes 1, 1 becomes 2, -2 becomes 3.
      */
-    public void writeSInt32(int i, int i2) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
+    public void writeSInt32(int i, int i2) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
         // ZigZag encoding keeps small negative values short.
-        output.J(i2 >> 31 ^ i2 << 1);
+        output.writeUInt32NoTag(i2 >> 31 ^ i2 << 1);
     }
 
-    public void writeFixed32(int i, int i2) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 5);
-        output.g(i2);
+    public void writeFixed32(int i, int i2) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 5);
+        output.writeFixed32NoTag(i2);
     }
 
     /**
      * Same bits as writeFixed32, because signedness does not change a fixed-width value.
      */
-    public void writeSFixed32(int i, int i2) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 5);
-        output.g(i2);
+    public void writeSFixed32(int i, int i2) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 5);
+        output.writeFixed32NoTag(i2);
     }
 
-    public void writeInt64(int i, long j) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
-        output.D(j);
+    public void writeInt64(int i, long j) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeUInt64NoTag(j);
     }
 
     /**
      * Same call as writeInt64, so the long's bits go out unchanged.
      */
-    public void writeUInt64(int i, long j) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
-        output.D(j);
+    public void writeUInt64(int i, long j) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeUInt64NoTag(j);
     }
 
     /**
      * Example: -1 becomes 1, 2 becomes 4.
      */
-    public void writeSInt64(int i, long j) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 0);
+    public void writeSInt64(int i, long j) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 0);
         // ZigZag encoding keeps small negative values short.
-        output.D(j >> 63 ^ j << 1);
+        output.writeUInt64NoTag(j >> 63 ^ j << 1);
     }
 
-    public void writeFixed64(int i, long j) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 1);
-        output.G(j);
+    public void writeFixed64(int i, long j) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 1);
+        output.writeFixed64NoTag(j);
     }
 
     /**
      * Same bits as writeFixed64.
      */
-    public void writeSFixed64(int i, long j) throws m_2 {
-        l_2 output = (l_2) this.target;
-        output.m(i, 1);
-        output.G(j);
+    public void writeSFixed64(int i, long j) throws OutOfSpaceException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        output.writeTag(i, 1);
+        output.writeFixed64NoTag(j);
     }
 
     @Override
@@ -499,14 +499,14 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         }
     }
 
-    public MultiTypeHandler(l_2 output) {
+    public MultiTypeHandler(CodedOutputStream output) {
         this.type = 8;
-        Charset charset = x_2.a;
-        // A null output throws NullPointerException. Nested messages are written through output.b,
-        // which is set to this handler here.
+        Charset charset = Internal.UTF_8;
+        // A null output throws NullPointerException. Nested messages are written through
+        // output.wrapper, which is set to this handler here.
         if (output != null) {
             this.target = output;
-            output.b = this;
+            output.wrapper = this;
         } else {
             throw new NullPointerException("output");
         }

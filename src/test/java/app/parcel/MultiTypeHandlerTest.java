@@ -12,11 +12,11 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.drive.d_2;
-import com.google.android.gms.internal.drive.j_2;
-import com.google.android.gms.internal.drive.l_2;
-import com.google.android.gms.internal.drive.m_2;
-import com.google.android.gms.internal.drive.z0_2;
+import com.google.android.gms.internal.drive.AbstractMessageLite;
+import com.google.android.gms.internal.drive.ByteString;
+import com.google.android.gms.internal.drive.CodedOutputStream;
+import com.google.android.gms.internal.drive.OutOfSpaceException;
+import com.google.android.gms.internal.drive.Schema;
 import com.google.android.gms.internal.measurement.EventListenerProxy;
 import com.google.android.gms.internal.measurement.MeasurementCore;
 import com.google.android.gms.internal.measurement.SettingsSource;
@@ -48,21 +48,21 @@ import timing.TimePoint;
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHandlerTest {
 
-    static final class Msg extends d_2 {
+    static final class Msg extends AbstractMessageLite {
     }
 
     @Test
     public void writerEmitsWireFormat() throws Exception {
         byte[] buf = new byte[128];
-        MultiTypeHandler w = new MultiTypeHandler(new l_2(buf));
+        MultiTypeHandler w = new MultiTypeHandler(new CodedOutputStream(buf));
         int[] sized = {0};
-        z0_2 schema = new z0_2() {
-            public int d(Object m) {
+        Schema schema = new Schema() {
+            public int getSerializedSize(Object m) {
                 sized[0]++;
                 return 2;
             }
 
-            public void f(Object m, MultiTypeHandler out) throws m_2 {
+            public void writeTo(Object m, MultiTypeHandler out) throws OutOfSpaceException {
                 out.writeInt32(1, 5);
             }
         };
@@ -83,7 +83,7 @@ public class MultiTypeHandlerTest {
         w.writeSFixed64(8, -1L);
         w.writeFloat(9, Float.intBitsToFloat(0x7FC00001));
         w.writeDouble(10, 1.0);
-        w.writeBytes(11, new j_2(new byte[] {1, 2}));
+        w.writeBytes(11, new ByteString(new byte[] {1, 2}));
         w.writeStartGroup(12);
         w.writeEndGroup(12);
         w.writeMessage(13, schema, msg);
@@ -101,11 +101,11 @@ public class MultiTypeHandlerTest {
         assertEquals(0, buf[expected.length() / 2]);
         // The size is computed once, then cached in the message.
         assertEquals(1, sized[0]);
-        assertEquals(2, msg.a());
+        assertEquals(2, msg.getMemoizedSerializedSize());
         try {
-            new MultiTypeHandler(new l_2(new byte[3])).writeFixed32(1, 7);
+            new MultiTypeHandler(new CodedOutputStream(new byte[3])).writeFixed32(1, 7);
             fail();
-        } catch (m_2 expectedFull) {
+        } catch (OutOfSpaceException expectedFull) {
         }
     }
 

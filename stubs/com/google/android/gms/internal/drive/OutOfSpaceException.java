@@ -3,8 +3,8 @@ package com.google.android.gms.internal.drive;
 
 import java.io.IOException;
 
-public final class m_2 extends IOException {
-    public m_2(Throwable cause) {
+public final class OutOfSpaceException extends IOException {
+    public OutOfSpaceException(Throwable cause) {
         super(cause);
     }
 }

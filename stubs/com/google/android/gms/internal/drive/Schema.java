@@ -3,8 +3,8 @@ package com.google.android.gms.internal.drive;
 
 import app.parcel.MultiTypeHandler;
 
-public interface z0_2 {
-    int d(Object message);
+public interface Schema {
+    int getSerializedSize(Object message);
 
-    void f(Object message, MultiTypeHandler writer) throws m_2;
+    void writeTo(Object message, MultiTypeHandler writer) throws OutOfSpaceException;
 }

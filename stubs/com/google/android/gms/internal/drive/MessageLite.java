@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's MessageLite: a message its schema writes.
 package com.google.android.gms.internal.drive;
 
-public interface p0_2 {
+public interface MessageLite {
 }
