@@ -108,18 +108,18 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
     public proto.TraceRecord toProto() {
         List<sessions.SessionInfo> list;
         proto.TraceRecordBuilder builder = proto.TraceRecord.newBuilder();
-        builder.setName(((Trace) this.target).C);
-        builder.setStartTime(((Trace) this.target).J.epochTime);
+        builder.setName(((Trace) this.target).name);
+        builder.setStartTime(((Trace) this.target).startTime.epochTime);
         Trace trace = (Trace) this.target;
-        timing.TimePoint start = trace.J;
-        timing.TimePoint end = trace.K;
+        timing.TimePoint start = trace.startTime;
+        timing.TimePoint end = trace.endTime;
         // Duration uses monotonic times, while start time uses epoch time; for example, start 1000
         // and end 1500 give 500.
         builder.setDuration(end.monotonicTime - start.monotonicTime);
-        for (counters.CounterEntry counter : (Collection<counters.CounterEntry>) ((Trace) this.target).D.values()) {
+        for (counters.CounterEntry counter : (Collection<counters.CounterEntry>) ((Trace) this.target).counters.values()) {
             builder.putCounter(counter.count.get(), counter.name);
         }
-        ArrayList arrayList = ((Trace) this.target).G;
+        ArrayList arrayList = ((Trace) this.target).subtraces;
         if (!arrayList.isEmpty()) {
             for (Trace subtrace : (ArrayList<Trace>) arrayList) {
                 builder.addSubtrace(new MultiTypeHandler(20, subtrace).toProto());
@@ -132,9 +132,9 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         Trace trace2 = (Trace) this.target;
         // A snapshot is taken under the list's own lock; null entries are dropped and the copy is
         // read-only.
-        synchronized (trace2.F) {
+        synchronized (trace2.sessions) {
             ArrayList arrayList2 = new ArrayList();
-            for (sessions.SessionInfo session : (List<sessions.SessionInfo>) trace2.F) {
+            for (sessions.SessionInfo session : (List<sessions.SessionInfo>) trace2.sessions) {
                 if (session != null) {
                     arrayList2.add(session);
                 }

@@ -112,18 +112,18 @@ public class MultiTypeHandlerTest {
     @Test
     public void toProtoCarriesTheTrace() {
         Trace trace = new Trace("outer");
-        trace.J = new TimePoint(5000, 1000);
-        trace.K = new TimePoint(9000, 1500);
+        trace.startTime = new TimePoint(5000, 1000);
+        trace.endTime = new TimePoint(9000, 1500);
         CounterEntry hits = new CounterEntry("hits");
         hits.count.set(3);
-        trace.D.put("hits", hits);
+        trace.counters.put("hits", hits);
         trace.putAttribute("k", "v");
         Trace sub = new Trace("inner");
-        sub.J = new TimePoint(6000, 1100);
-        sub.K = new TimePoint(7000, 1200);
-        trace.G.add(sub);
-        trace.F.add(new SessionInfo("s1"));
-        trace.F.add(null);
+        sub.startTime = new TimePoint(6000, 1100);
+        sub.endTime = new TimePoint(7000, 1200);
+        trace.subtraces.add(sub);
+        trace.sessions.add(new SessionInfo("s1"));
+        trace.sessions.add(null);
         TraceRecord record = new MultiTypeHandler(20, trace).toProto();
         assertEquals("outer", record.name);
         assertEquals(5000, record.startTime);

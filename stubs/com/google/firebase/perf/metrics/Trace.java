@@ -13,16 +13,16 @@ import sessions.SessionInfo;
 import timing.TimePoint;
 
 public class Trace {
-    public final String C;
-    public final Map<String, CounterEntry> D = new ConcurrentHashMap<>();
-    public final List<SessionInfo> F = Collections.synchronizedList(new ArrayList<>());
-    public final ArrayList<Trace> G = new ArrayList<>();
-    public TimePoint J;
-    public TimePoint K;
+    public final String name;
+    public final Map<String, CounterEntry> counters = new ConcurrentHashMap<>();
+    public final List<SessionInfo> sessions = Collections.synchronizedList(new ArrayList<>());
+    public final ArrayList<Trace> subtraces = new ArrayList<>();
+    public TimePoint startTime;
+    public TimePoint endTime;
     private final Map<String, String> attributes = new ConcurrentHashMap<>();
 
     public Trace(String name) {
-        this.C = name;
+        this.name = name;
     }
 
     public void putAttribute(String attribute, String value) {
