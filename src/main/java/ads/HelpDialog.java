@@ -108,14 +108,14 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            viewBinding.vpSlider.arrowScroll(66);
+            viewBinding.vpSlider.arrowScroll(View.FOCUS_RIGHT);
         } else if (id == R.id.btn_pre_help) {
             HelpActivityBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            viewBinding2.vpSlider.arrowScroll(17);
+            viewBinding2.vpSlider.arrowScroll(View.FOCUS_LEFT);
         }
     }
 
@@ -123,7 +123,7 @@ public final class HelpDialog extends Dialog implements View.OnClickListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must run before setContentView, which is called further down.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated without a parent, so the window size is set explicitly below.
         View inflate = getLayoutInflater().inflate(R.layout.help_activity, null, false);
         // i is set to each id before its lookup, so the exception at the end names the first view
