@@ -35,7 +35,6 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -116,25 +115,25 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         // Duration uses monotonic times, while start time uses epoch time; for example, start 1000
         // and end 1500 give 500.
         builder.setDuration(end.monotonicTime - start.monotonicTime);
-        for (counters.CounterEntry counter : (Collection<counters.CounterEntry>) ((Trace) this.target).counters.values()) {
+        for (counters.CounterEntry counter : ((Trace) this.target).counters.values()) {
             builder.putCounter(counter.count.get(), counter.name);
         }
-        ArrayList arrayList = ((Trace) this.target).subtraces;
-        if (!arrayList.isEmpty()) {
-            for (Trace subtrace : (ArrayList<Trace>) arrayList) {
+        ArrayList<Trace> subtraces = ((Trace) this.target).subtraces;
+        if (!subtraces.isEmpty()) {
+            for (Trace subtrace : subtraces) {
                 builder.addSubtrace(new MultiTypeHandler(20, subtrace).toProto());
             }
         }
         Map<String, String> attributes = ((Trace) this.target).getAttributes();
         // copyOnWrite must come before each direct edit of builder.instance.
         builder.copyOnWrite();
-        proto.TraceRecord.mutableAttributes((proto.TraceRecord) builder.instance).putAll(attributes);
+        proto.TraceRecord.mutableAttributes(builder.instance).putAll(attributes);
         Trace trace2 = (Trace) this.target;
         // A snapshot is taken under the list's own lock; null entries are dropped and the copy is
         // read-only.
         synchronized (trace2.sessions) {
             ArrayList arrayList2 = new ArrayList();
-            for (sessions.SessionInfo session : (List<sessions.SessionInfo>) trace2.sessions) {
+            for (sessions.SessionInfo session : trace2.sessions) {
                 if (session != null) {
                     arrayList2.add(session);
                 }
@@ -144,9 +143,8 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         proto.SessionRecord[] sessionRecords = sessions.SessionInfo.toProtos(list);
         // A null array from toProtos adds no sessions.
         if (sessionRecords != null) {
-            List asList = Arrays.asList(sessionRecords);
             builder.copyOnWrite();
-            proto.TraceRecord.addAllSessions((proto.TraceRecord) builder.instance, (List) asList);
+            proto.TraceRecord.addAllSessions(builder.instance, Arrays.asList(sessionRecords));
         }
         return (proto.TraceRecord) builder.build();
     }
