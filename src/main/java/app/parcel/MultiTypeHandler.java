@@ -262,24 +262,24 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
      * Each writer pairs the field number with a protobuf wire type: 0 varint, 1 64-bit, 2
      * length-delimited, 3 and 4 group start and end, 5 32-bit.
      */
-    public void writeBool(int i, boolean z) throws OutOfSpaceException {
+    public void writeBool(int fieldNumber, boolean value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
+        output.writeTag(fieldNumber, 0);
         // true is passed as byte 1 and false as byte 0.
-        output.writeRawByte(z ? (byte) 1 : (byte) 0);
+        output.writeRawByte(value ? (byte) 1 : (byte) 0);
     }
 
-    public void writeStartGroup(int i) throws OutOfSpaceException {
-        ((CodedOutputStream) this.target).writeTag(i, 3);
+    public void writeStartGroup(int fieldNumber) throws OutOfSpaceException {
+        ((CodedOutputStream) this.target).writeTag(fieldNumber, 3);
     }
 
-    public void writeEndGroup(int i) throws OutOfSpaceException {
-        ((CodedOutputStream) this.target).writeTag(i, 4);
+    public void writeEndGroup(int fieldNumber) throws OutOfSpaceException {
+        ((CodedOutputStream) this.target).writeTag(fieldNumber, 4);
     }
 
-    public void writeBytes(int i, ByteString bytes) throws OutOfSpaceException {
+    public void writeBytes(int fieldNumber, ByteString bytes) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 2);
+        output.writeTag(fieldNumber, 2);
         output.writeBytesNoTag(bytes);
     }
 
@@ -287,10 +287,10 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
      * obj must be both a MessageLite and an AbstractMessageLite, or the casts throw
      * ClassCastException. The length goes out before the body, so the size must be known first.
      */
-    public void writeMessage(int i, Schema schema, Object obj) throws OutOfSpaceException {
+    public void writeMessage(int fieldNumber, Schema schema, Object obj) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         MessageLite message = (MessageLite) obj;
-        output.writeTag(i, 2);
+        output.writeTag(fieldNumber, 2);
         AbstractMessageLite lite = (AbstractMessageLite) message;
         int size = lite.getMemoizedSerializedSize();
         // A cached size of -1 means it has not been computed yet.
@@ -303,31 +303,31 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
     }
 
     /**
-     * Start and end markers must carry the same field number i, and no length prefix is written.
+     * Start and end markers carry the same field number, and no length prefix is written.
      */
-    public void writeGroup(int i, Schema schema, Object obj) throws OutOfSpaceException {
+    public void writeGroup(int fieldNumber, Schema schema, Object obj) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         MessageLite message = (MessageLite) obj;
-        output.writeTag(i, 3);
+        output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.wrapper);
-        output.writeTag(i, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public void writeFloat(int i, float f) throws OutOfSpaceException {
+    public void writeFloat(int fieldNumber, float value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         // Raw bits keep NaN payloads unchanged instead of collapsing them to a single NaN.
-        int floatToRawIntBits = Float.floatToRawIntBits(f);
-        output.writeTag(i, 5);
+        int floatToRawIntBits = Float.floatToRawIntBits(value);
+        output.writeTag(fieldNumber, 5);
         output.writeFixed32NoTag(floatToRawIntBits);
     }
 
-    public void writeDouble(int i, double d) throws OutOfSpaceException {
+    public void writeDouble(int fieldNumber, double value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         // Raw bits preserve NaN payloads here too.
-        long doubleToRawLongBits = Double.doubleToRawLongBits(d);
-        output.writeTag(i, 1);
+        long doubleToRawLongBits = Double.doubleToRawLongBits(value);
+        output.writeTag(fieldNumber, 1);
         output.writeFixed64NoTag(doubleToRawLongBits);
     }
 
@@ -396,90 +396,90 @@ public final class MultiTypeHandler implements ServiceBindingCallback, api.Conne
         }
     }
 
-    public void writeInt32(int i, int i2) throws OutOfSpaceException {
+    public void writeInt32(int fieldNumber, int value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
-        output.writeInt32NoTag(i2);
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     /**
      * Enums are written exactly like writeInt32.
      */
-    public void writeEnum(int i, int i2) throws OutOfSpaceException {
+    public void writeEnum(int fieldNumber, int value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
-        output.writeInt32NoTag(i2);
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
-    public void writeUInt32(int i, int i2) throws OutOfSpaceException {
+    public void writeUInt32(int fieldNumber, int value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
-        output.writeUInt32NoTag(i2);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt32NoTag(value);
     }
 
     /**
      * Example: -1 becomes 1, 1 becomes 2, -2 becomes 3.
      */
-    public void writeSInt32(int i, int i2) throws OutOfSpaceException {
+    public void writeSInt32(int fieldNumber, int value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
+        output.writeTag(fieldNumber, 0);
         // ZigZag encoding keeps small negative values short.
-        output.writeUInt32NoTag(i2 >> 31 ^ i2 << 1);
+        output.writeUInt32NoTag(value >> 31 ^ value << 1);
     }
 
-    public void writeFixed32(int i, int i2) throws OutOfSpaceException {
+    public void writeFixed32(int fieldNumber, int value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 5);
-        output.writeFixed32NoTag(i2);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     /**
      * Same bits as writeFixed32, because signedness does not change a fixed-width value.
      */
-    public void writeSFixed32(int i, int i2) throws OutOfSpaceException {
+    public void writeSFixed32(int fieldNumber, int value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 5);
-        output.writeFixed32NoTag(i2);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
-    public void writeInt64(int i, long j) throws OutOfSpaceException {
+    public void writeInt64(int fieldNumber, long value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
-        output.writeUInt64NoTag(j);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     /**
      * Same call as writeInt64, so the long's bits go out unchanged.
      */
-    public void writeUInt64(int i, long j) throws OutOfSpaceException {
+    public void writeUInt64(int fieldNumber, long value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
-        output.writeUInt64NoTag(j);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     /**
      * Example: -1 becomes 1, 2 becomes 4.
      */
-    public void writeSInt64(int i, long j) throws OutOfSpaceException {
+    public void writeSInt64(int fieldNumber, long value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 0);
+        output.writeTag(fieldNumber, 0);
         // ZigZag encoding keeps small negative values short.
-        output.writeUInt64NoTag(j >> 63 ^ j << 1);
+        output.writeUInt64NoTag(value >> 63 ^ value << 1);
     }
 
-    public void writeFixed64(int i, long j) throws OutOfSpaceException {
+    public void writeFixed64(int fieldNumber, long value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 1);
-        output.writeFixed64NoTag(j);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     /**
      * Same bits as writeFixed64.
      */
-    public void writeSFixed64(int i, long j) throws OutOfSpaceException {
+    public void writeSFixed64(int fieldNumber, long value) throws OutOfSpaceException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.writeTag(i, 1);
-        output.writeFixed64NoTag(j);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     @Override
